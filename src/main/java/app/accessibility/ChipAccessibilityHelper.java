@@ -1,0 +1,151 @@
+package app.accessibility;
+
+import android.content.Context;
+import android.graphics.Rect;
+import android.os.Build;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.accessibility.AccessibilityNodeInfo;
+
+import com.google.android.material.chip.Chip;
+import com.evrolio.guessword.R;
+
+import java.util.ArrayList;
+
+import nodeinfo.NodeAction;
+import nodeinfo.NodeInfoWrapper;
+
+import touch.VirtualViewHelper;
+
+/**
+ * Exposes the chip to accessibility services as two virtual views: id 0 is the chip body and id 1
+ * is the close icon.
+ */
+public final class ChipAccessibilityHelper extends VirtualViewHelper {
+    public final Chip chip;
+
+    public ChipAccessibilityHelper(Chip chip, Chip host) {
+        super(host);
+        this.chip = chip;
+    }
+
+    @Override
+    public final int virtualViewAt(float x, float y) {
+        Rect rect = Chip.v;
+        Chip chip = this.chip;
+        // Id 1 is returned only when chip.d() holds and the point lies inside Chip.a(chip); every
+        // other point maps to the body, id 0.
+        if (chip.d() && Chip.a(chip).contains(x, y)) {
+            return 1;
+        }
+        return 0;
+    }
+
+    @Override
+    public final void collectVirtualViews(ArrayList arrayList) {
+        // The body, id 0, is always listed. The close icon, id 1, is listed only when the drawable
+        // exists, closeIconShown is set and chip.i is non-null.
+        arrayList.add(0);
+        Rect rect = Chip.v;
+        Chip chip = this.chip;
+        if (chip.d()) {
+            ChipContentDrawable drawable = chip.f;
+            if (drawable != null && drawable.closeIconShown && chip.i != null) {
+                arrayList.add(1);
+            }
+        }
+    }
+
+    @Override
+    public final boolean performVirtualViewAction(int virtualViewId, int action, Bundle bundle) {
+        boolean handled = false;
+        // Only click actions are handled (16 is AccessibilityNodeInfo.ACTION_CLICK); any other
+        // action or id returns false.
+        if (action == 16) {
+            Chip chip = this.chip;
+            if (virtualViewId == 0) {
+                return chip.performClick();
+            }
+            if (virtualViewId == 1) {
+                // An icon click plays the click sound and reports true only if a listener is set;
+                // the event for virtual view 1 is sent either way.
+                chip.playSoundEffect(0);
+                View.OnClickListener onClickListener = chip.i;
+                if (onClickListener != null) {
+                    onClickListener.onClick(chip);
+                    handled = true;
+                }
+                chip.r.sendVirtualViewEvent(1, 1);
+                return handled;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void populateHostNode(NodeInfoWrapper node) {
+        Chip chip = this.chip;
+        boolean isCheckable = chip.e();
+        AccessibilityNodeInfo accessibilityNodeInfo = node.info;
+        accessibilityNodeInfo.setCheckable(isCheckable);
+        accessibilityNodeInfo.setClickable(chip.isClickable());
+        // The class name tells services the role: CompoundButton when checkable, Button when only
+        // clickable, otherwise a plain View.
+        if (chip.e() || chip.isClickable()) {
+            node.setNodeClassName(chip.e() ? "android.widget.CompoundButton" : "android.widget.Button");
+        } else {
+            node.setNodeClassName("android.view.View");
+        }
+        CharSequence text = chip.getText();
+        // From API 23 the chip text is set as node text; on older versions it becomes the content
+        // description.
+        if (Build.VERSION.SDK_INT >= 23) {
+            node.setNodeText(text);
+        } else {
+            node.setNodeDescription(text);
+        }
+    }
+
+    @Override
+    public final void populateVirtualViewNode(int virtualViewId, NodeInfoWrapper node) {
+        CharSequence str;
+        AccessibilityNodeInfo accessibilityNodeInfo = node.info;
+        if (virtualViewId == 1) {
+            Chip chip = this.chip;
+            // An explicit close-icon description wins. Otherwise the string resource is formatted
+            // with the chip text, or "" when that is empty, and trimmed.
+            CharSequence closeIconContentDescription = chip.getCloseIconContentDescription();
+            if (closeIconContentDescription != null) {
+                node.setNodeDescription(closeIconContentDescription);
+            } else {
+                CharSequence text = chip.getText();
+                Context context = chip.getContext();
+                if (!TextUtils.isEmpty(text)) {
+                    str = text;
+                } else {
+                    str = "";
+                }
+                node.setNodeDescription(context.getString(R.string.mtrl_chip_close_icon_content_description, str).trim());
+            }
+            accessibilityNodeInfo.setBoundsInParent(Chip.b(chip));
+            node.addNodeAction(NodeAction.CLICK);
+            accessibilityNodeInfo.setEnabled(chip.isEnabled());
+            return;
+        }
+        // Any id other than 1 gets an empty description and its bounds from Chip.v.
+        node.setNodeDescription("");
+        accessibilityNodeInfo.setBoundsInParent(Chip.v);
+    }
+
+    @Override
+    public final void onVirtualViewFocusChanged(int virtualViewId, boolean hasFocus) {
+        // Focus is tracked only for the close icon; refreshing the drawable state makes its focus
+        // change visible.
+        if (virtualViewId == 1) {
+            Chip chip = this.chip;
+            chip.n = hasFocus;
+            chip.refreshDrawableState();
+        }
+    }
+}

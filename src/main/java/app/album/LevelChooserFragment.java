@@ -1,0 +1,62 @@
+package app.album;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.Animation;
+import android.widget.GridView;
+
+import androidx.appcompat.widget.d0_2;
+import androidx.fragment.app.Fragment;
+
+import com.evrolio.guessword.R;
+
+import java.util.ArrayList;
+
+/**
+ * Fragment holding the level grid; the level list and the question-order key are set once in the
+ * constructor.
+ */
+public final class LevelChooserFragment extends Fragment
+    implements Animation.AnimationListener {
+
+    public final ArrayList levels;
+    public com.google.android.gms.common.i_2 loadingDialog;
+    public final String questionOrderKey;
+    public Animation shakeAnimation;
+    public GridView levelGrid;
+    public String selectedLevel;
+
+    public LevelChooserFragment() {
+        levels = new ArrayList();
+        questionOrderKey = "soru_sirasi7";
+    }
+
+    @Override
+    public final View q(LayoutInflater layoutinflater, ViewGroup viewgroup) {
+        // With attachToRoot false the view is only inflated here; the caller attaches the returned
+        // view.
+        View view = layoutinflater.inflate(R.layout.game_choose_layout, viewgroup, false);
+        loadingDialog = new com.google.android.gms.common.i_2(g(), 1);
+        levelGrid = (GridView)view.findViewById(R.id.gvLevelGroup);
+        levelGrid.setOnItemClickListener(new d0_2(this, 21));
+        return view;
+    }
+
+    /**
+     * These animation callbacks are empty, so nothing follows when an animation on this listener
+     * starts, repeats or ends.
+     */
+    public final void onAnimationEnd(Animation a) { }
+    public final void onAnimationRepeat(Animation a) { }
+    public final void onAnimationStart(Animation a) { }
+
+    /**
+     * A new task object is built on every call, so each call starts its own load.
+     */
+    @Override
+    public final void u() {
+        F = true;
+        (new DialogLoadTask(18, this)).execute(new Void[0]);
+    }
+}

@@ -1,0 +1,85 @@
+package app.layout;
+
+import android.os.Build;
+
+import androidx.slidingpanelayout.widget.SlidingPaneLayout;
+import androidx.transition.ChangeBounds;
+import androidx.window.layout.h_2;
+
+import callbacks.MultiCallback;
+
+import continuation.ContinuationBase;
+
+import flow.ValueCollector;
+
+import interpolation.EaseInterpolator;
+import interpolation.PathInterpolators;
+
+import suspension.SuspendMarker;
+
+import transitions.TransitionStarter;
+
+import unit.UnitValue;
+
+/**
+ * Collects each window layout value and pushes it into the sliding pane layout, animating the
+ * resulting bounds change.
+ */
+public final class WindowLayoutCollector implements ValueCollector {
+
+    public final WindowHolder windowHolder;
+
+    public WindowLayoutCollector(final WindowHolder windowHolder) {
+        this.windowHolder = windowHolder;
+    }
+
+    // The method that gets called when the window layout info is collected.
+    @Override public Object accept(Object value, ContinuationBase continuation) {
+
+        UnitValue unit = UnitValue.INSTANCE;
+
+        final h_2 newLayoutInfo = (h_2) value;
+
+        // When no pane holder is attached, the value is dropped and unit is returned.
+        MultiCallback paneHolder = windowHolder.paneHolder;
+
+        Object result = paneHolder == null ?
+                null :
+                onMismatch(newLayoutInfo, unit, paneHolder);
+
+        // A suspension marker is passed back unchanged so the caller can suspend; any other result
+        // becomes unit.
+        if (result == SuspendMarker.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return unit;
+    }
+
+    private UnitValue onMismatch(h_2 newLayoutInfo, UnitValue unit, MultiCallback paneHolder) {
+        // Update the SlidingPaneLayout with the new layout information.
+        final SlidingPaneLayout slidingPaneLayout = (SlidingPaneLayout) paneHolder.target;
+        // The layout info is stored before the transition starts, so the re-layout below uses it.
+        slidingPaneLayout.w = newLayoutInfo;
+
+        // Trigger a transition for the layout change.
+        final ChangeBounds transition = new ChangeBounds();
+
+        // Give the transition some duration.
+        transition.e = 300L;
+        // API 21 and up build the interpolator from four curve parameters; older versions use
+        // EaseInterpolator instead.
+        if (Build.VERSION.SDK_INT >= 21) {
+            // The interpolator set for each transition animation.
+            transition.f = PathInterpolators.create(0.2f, 0.0f, 0.0f, 1.0f);
+        } else {
+            transition.f = new EaseInterpolator();
+        }
+        // This is started before requestLayout so the transition can record the bounds from before
+        // the change.
+        TransitionStarter.beginDelayed(slidingPaneLayout, transition);
+
+        // Request that the new layout is set on the SlidingPaneLayout.
+        slidingPaneLayout.requestLayout();
+        return unit;
+    }
+}

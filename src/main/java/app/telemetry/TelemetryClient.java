@@ -1,0 +1,33 @@
+package app.telemetry;
+
+import android.content.Context;
+
+import apiclients.ApiClientBase;
+import apiclients.ApiSettings;
+
+import apidefs.ApiDescriptor;
+
+import builders.ClientBuilder;
+
+import clients.ClientOptions;
+
+import state.AppState;
+
+public final class TelemetryClient extends ApiClientBase {
+    /**
+     * Built once in the static initializer and shared by every TelemetryClient.
+     */
+    public static final ApiDescriptor API;
+
+    static {
+        AppState appState = new AppState();
+        ClientBuilder clientBuilder = new ClientBuilder(2);
+        ApiDescriptor api = new ApiDescriptor("ClientTelemetry.API", clientBuilder, appState);
+        API = api;
+    }
+
+    public TelemetryClient(Context context) {
+        // Every instance uses the default client options and default API settings.
+        super(context, API, ClientOptions.DEFAULT, ApiSettings.DEFAULT);
+    }
+}

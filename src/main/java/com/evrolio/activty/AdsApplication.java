@@ -1,0 +1,26 @@
+package com.evrolio.activty;
+
+import android.app.Application;
+import android.content.Context;
+import android.os.Build;
+
+import com.google.android.gms.ads.MobileAds;
+
+import compat.DelegateCompat;
+import dexloader.DexInstaller;
+
+public class AdsApplication extends Application {
+  
+    @Override
+    public void attachBaseContext(Context base) {
+        super.attachBaseContext(base);
+        // DexInstaller runs here, before onCreate and before any activity starts.
+        DexInstaller.install(this);
+    }
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        MobileAds.a(this);
+        // Legacy support is enabled only below API 21.
+        if (Build.VERSION.SDK_INT < 21) { DelegateCompat.enableLegacySupport(); } }
+   }

@@ -1,0 +1,31 @@
+package com.evrolio.activty;
+
+import android.content.Context;
+
+import androidx.preference.Preference;
+
+import ads.AdManager;
+import prefs.PreferenceActionListener;
+import state.AppState;
+
+/**
+ * Plays sound 5 if sound is enabled, then always sends feedback using the fragment's context. The
+ * sound setting never skips the feedback step.
+ */
+public final class FeedbackListener implements PreferenceActionListener {
+    public final SettingsActivity.SettingsFragment fragment;
+
+    public FeedbackListener(SettingsActivity.SettingsFragment settingsFragment) {
+        this.fragment = settingsFragment;
+    }
+
+    @Override
+    public void onAction(Preference preference) {
+
+        if (Acilis.soundEnabled) {
+            AdManager.playSound(5);
+        }
+        Context context = this.fragment.g();
+        AppState.sendFeedback(context);
+    }
+}

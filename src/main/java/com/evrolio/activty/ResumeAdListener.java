@@ -1,0 +1,17 @@
+package com.evrolio.activty;
+
+import ads.AdManager;
+import prefs.PreferenceListener;
+
+/**
+ * Same as StartupAdListener: plays sound 5 only when sound is enabled.
+ */
+public final class ResumeAdListener implements PreferenceListener {
+	@Override
+	public void onEvent() { 
+		if (Acilis.soundEnabled)
+		{
+			AdManager.playSound(5);
+		}
+	}
+}

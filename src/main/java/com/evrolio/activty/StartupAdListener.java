@@ -1,0 +1,17 @@
+package com.evrolio.activty;
+
+import ads.AdManager;
+import prefs.PreferenceListener;
+
+/**
+ * Plays sound 5 when sound is enabled; otherwise it does nothing.
+ */
+public final class StartupAdListener implements PreferenceListener {
+	@Override
+	public void onEvent() {
+		if (Acilis.soundEnabled)
+		{
+			AdManager.playSound(5);
+		}
+	}
+}

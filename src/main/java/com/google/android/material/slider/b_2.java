@@ -1,0 +1,42 @@
+package com.google.android.material.slider;
+
+import android.animation.ValueAnimator;
+
+import java.util.Iterator;
+import java.util.WeakHashMap;
+
+import animation.AnimUtils;
+import tooltip.LabelDrawable;
+import viewsupport.ViewAnimationHelper;
+import viewsupport.ViewHelper;
+
+/**
+ * Drives the label show animation: every frame, each label of the slider gets the animated value
+ * as its X and Y scale, and an alpha derived from the same value.
+ */
+public final class b_2 implements ValueAnimator.AnimatorUpdateListener {
+    public final BaseSlider a;
+
+    public b_2(BaseSlider baseSlider) {
+        this.a = baseSlider;
+    }
+
+    @Override // android.animation.ValueAnimator.AnimatorUpdateListener
+    public final void onAnimationUpdate(ValueAnimator valueAnimator) {
+        float floatValue = ((Float) valueAnimator.getAnimatedValue()).floatValue();
+        BaseSlider baseSlider = this.a;
+        Iterator it = baseSlider.m.iterator();
+        while (it.hasNext()) {
+            LabelDrawable label = (LabelDrawable) it.next();
+            label.overshoot = 1.2f;
+            label.scaleX = floatValue;
+            label.scaleY = floatValue;
+            label.alphaFraction = AnimUtils.lerp(0.0f, 1.0f, 0.19f, 1.0f, floatValue);
+            label.invalidateSelf();
+        }
+        WeakHashMap weakHashMap = ViewHelper.propertyAnimators;
+        // The slider is also invalidated on the next animation frame, so its own drawing keeps
+        // pace with the labels.
+        ViewAnimationHelper.postInvalidateOnAnimation(baseSlider);
+    }
+}

@@ -1,0 +1,153 @@
+package com.google.android.material.slider;
+
+import android.graphics.Rect;
+import android.os.Bundle;
+import android.view.accessibility.AccessibilityNodeInfo;
+import android.widget.SeekBar;
+
+import com.evrolio.guessword.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import nodeinfo.NodeAction;
+import nodeinfo.NodeInfo;
+import touchhelper.VirtualViewHelper;
+
+/**
+ * Exposes each thumb of the slider as one virtual accessibility view. The view id is the index of
+ * that thumb's value in getValues().
+ */
+public final class e_2 extends VirtualViewHelper {
+    public final Rect r = new Rect();
+    public final BaseSlider q;
+
+    public e_2(BaseSlider baseSlider) {
+        super(baseSlider);
+        this.q = baseSlider;
+    }
+
+    @Override // touchhelper.VirtualViewHelper
+    public final int n(float x, float y) {
+        int index = 0;
+        while (true) {
+            BaseSlider baseSlider = this.q;
+            if (index >= baseSlider.getValues().size()) {
+                return -1;
+            }
+            Rect rect = this.r;
+            baseSlider.u(index, rect);
+            if (rect.contains((int) x, (int) y)) {
+                return index;
+            }
+            index++;
+        }
+    }
+
+    @Override // touchhelper.VirtualViewHelper
+    public final void o(ArrayList arrayList) {
+        // Ids run from 0 to size-1, matching the indices used by n and u.
+        for (int index = 0; index < this.q.getValues().size(); index++) {
+            arrayList.add(Integer.valueOf(index));
+        }
+    }
+
+    @Override // touchhelper.VirtualViewHelper
+    public final boolean s(int index, int action, Bundle arguments) {
+        BaseSlider baseSlider = this.q;
+        if (!baseSlider.isEnabled()) {
+            return false;
+        }
+        // 4096 and 8192 are the standard scroll-forward and scroll-backward action ids. Any other
+        // action must be set-progress with a progress argument, or it is not handled.
+        if (action != 4096 && action != 8192) {
+            if (action != android.R.id.accessibilityActionSetProgress || arguments == null || !arguments.containsKey("android.view.accessibility.action.ARGUMENT_PROGRESS_VALUE")) {
+                return false;
+            }
+            float value = arguments.getFloat("android.view.accessibility.action.ARGUMENT_PROGRESS_VALUE");
+            int defStyle = BaseSlider.c0;
+            if (!baseSlider.s(index, value)) {
+                return false;
+            }
+            baseSlider.v();
+            baseSlider.postInvalidate();
+            invalidateItem(index);
+            return true;
+        }
+        int defStyle = BaseSlider.c0;
+        float step = baseSlider.L;
+        // A step of 0 means continuous values, so single moves use 1 instead.
+        if (step == 0.0f) {
+            step = 1.0f;
+        }
+        float stepCount = (baseSlider.H - baseSlider.G) / step;
+        float maxSteps = 20;
+        // large ranges move by a multiple of the step so that about 20 moves cover the range
+        if (!(stepCount <= maxSteps)) {
+            // For example, range 0 to 1000 with step 1 gives 1000 steps, so each move is 1 *
+            // round(1000 / 20) = 50.
+            step *= Math.round(stepCount / maxSteps);
+        }
+        if (action == 8192) {
+            step = -step;
+        }
+        if (baseSlider.i()) {
+            step = -step;
+        }
+        float newValue = ((Float) baseSlider.getValues().get(index)).floatValue() + step;
+        float valueFrom = baseSlider.getValueFrom();
+        float valueTo = baseSlider.getValueTo();
+        // Clamped so that a move past either end stops exactly at valueFrom or valueTo.
+        if (newValue < valueFrom) {
+            newValue = valueFrom;
+        } else if (newValue > valueTo) {
+            newValue = valueTo;
+        }
+        if (!baseSlider.s(index, newValue)) {
+            return false;
+        }
+        baseSlider.v();
+        baseSlider.postInvalidate();
+        invalidateItem(index);
+        return true;
+    }
+
+    @Override // touchhelper.VirtualViewHelper
+    public final void u(int index, NodeInfo node) {
+        AccessibilityNodeInfo accessibilityNodeInfo = node.info;
+        node.addCompatAction(NodeAction.SET_PROGRESS);
+        BaseSlider baseSlider = this.q;
+        List values = baseSlider.getValues();
+        float floatValue = ((Float) values.get(index)).floatValue();
+        float valueFrom = baseSlider.getValueFrom();
+        float valueTo = baseSlider.getValueTo();
+        if (baseSlider.isEnabled()) {
+            // Decrement and increment are offered only while the slider is enabled and there is
+            // room left in that direction.
+            if (floatValue > valueFrom) {
+                node.addAction(8192);
+            }
+            if (floatValue < valueTo) {
+                node.addAction(4096);
+            }
+        }
+        // Range type 1 is the float range type.
+        accessibilityNodeInfo.setRangeInfo(AccessibilityNodeInfo.RangeInfo.obtain(1, valueFrom, valueTo, floatValue));
+        node.setClassName(SeekBar.class.getName());
+        StringBuilder sb = new StringBuilder();
+        if (baseSlider.getContentDescription() != null) {
+            sb.append(baseSlider.getContentDescription());
+            sb.append(",");
+        }
+        if (values.size() > 1) {
+            // With several thumbs, the last is labelled range end and the first range start;
+            // middle thumbs get no label. A single thumb gets no value text here.
+            sb.append(index == baseSlider.getValues().size() - 1 ? baseSlider.getContext().getString(R.string.material_slider_range_end) : index == 0 ? baseSlider.getContext().getString(R.string.material_slider_range_start) : "");
+            sb.append(baseSlider.e(floatValue));
+        }
+        node.setDescriptionText(sb.toString());
+        Rect rect = this.r;
+        baseSlider.u(index, rect);
+        accessibilityNodeInfo.setBoundsInParent(rect);
+    }
+}
