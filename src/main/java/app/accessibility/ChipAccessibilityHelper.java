@@ -11,18 +11,18 @@ import android.view.accessibility.AccessibilityNodeInfo;
 import com.google.android.material.chip.Chip;
 import com.evrolio.guessword.R;
 
-import java.util.ArrayList;
+import java.util.List;
 
-import nodeinfo.NodeAction;
-import nodeinfo.NodeInfoWrapper;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat.AccessibilityActionCompat;
 
-import touch.VirtualViewHelper;
+import androidx.customview.widget.ExploreByTouchHelper;
 
 /**
  * Exposes the chip to accessibility services as two virtual views: id 0 is the chip body and id 1
  * is the close icon.
  */
-public final class ChipAccessibilityHelper extends VirtualViewHelper {
+public final class ChipAccessibilityHelper extends ExploreByTouchHelper {
     public final Chip chip;
 
     public ChipAccessibilityHelper(Chip chip, Chip host) {
@@ -31,7 +31,7 @@ public final class ChipAccessibilityHelper extends VirtualViewHelper {
     }
 
     @Override
-    public final int virtualViewAt(float x, float y) {
+    public final int getVirtualViewAt(float x, float y) {
         Rect rect = Chip.v;
         Chip chip = this.chip;
         // Id 1 is returned only when chip.d() holds and the point lies inside Chip.a(chip); every
@@ -43,7 +43,7 @@ public final class ChipAccessibilityHelper extends VirtualViewHelper {
     }
 
     @Override
-    public final void collectVirtualViews(ArrayList arrayList) {
+    public final void getVisibleVirtualViews(List arrayList) {
         // The body, id 0, is always listed. The close icon, id 1, is listed only when the drawable
         // exists, closeIconShown is set and chip.i is non-null.
         arrayList.add(0);
@@ -58,7 +58,7 @@ public final class ChipAccessibilityHelper extends VirtualViewHelper {
     }
 
     @Override
-    public final boolean performVirtualViewAction(int virtualViewId, int action, Bundle bundle) {
+    public final boolean onPerformActionForVirtualView(int virtualViewId, int action, Bundle bundle) {
         boolean handled = false;
         // Only click actions are handled (16 is AccessibilityNodeInfo.ACTION_CLICK); any other
         // action or id returns false.
@@ -76,7 +76,7 @@ public final class ChipAccessibilityHelper extends VirtualViewHelper {
                     onClickListener.onClick(chip);
                     handled = true;
                 }
-                chip.r.sendVirtualViewEvent(1, 1);
+                chip.r.sendEventForVirtualView(1, 1);
                 return handled;
             }
         }
@@ -84,40 +84,40 @@ public final class ChipAccessibilityHelper extends VirtualViewHelper {
     }
 
     @Override
-    public final void populateHostNode(NodeInfoWrapper node) {
+    public final void onPopulateNodeForHost(AccessibilityNodeInfoCompat node) {
         Chip chip = this.chip;
-        boolean isCheckable = chip.e();
-        AccessibilityNodeInfo accessibilityNodeInfo = node.info;
+        boolean isCheckable = chip.isCheckable();
+        AccessibilityNodeInfo accessibilityNodeInfo = node.unwrap();
         accessibilityNodeInfo.setCheckable(isCheckable);
         accessibilityNodeInfo.setClickable(chip.isClickable());
         // The class name tells services the role: CompoundButton when checkable, Button when only
         // clickable, otherwise a plain View.
-        if (chip.e() || chip.isClickable()) {
-            node.setNodeClassName(chip.e() ? "android.widget.CompoundButton" : "android.widget.Button");
+        if (chip.isCheckable() || chip.isClickable()) {
+            node.setClassName(chip.isCheckable() ? "android.widget.CompoundButton" : "android.widget.Button");
         } else {
-            node.setNodeClassName("android.view.View");
+            node.setClassName("android.view.View");
         }
         CharSequence text = chip.getText();
         // From API 23 the chip text is set as node text; on older versions it becomes the content
         // description.
         if (Build.VERSION.SDK_INT >= 23) {
-            node.setNodeText(text);
+            node.setText(text);
         } else {
-            node.setNodeDescription(text);
+            node.setContentDescription(text);
         }
     }
 
     @Override
-    public final void populateVirtualViewNode(int virtualViewId, NodeInfoWrapper node) {
+    public final void onPopulateNodeForVirtualView(int virtualViewId, AccessibilityNodeInfoCompat node) {
         CharSequence str;
-        AccessibilityNodeInfo accessibilityNodeInfo = node.info;
+        AccessibilityNodeInfo accessibilityNodeInfo = node.unwrap();
         if (virtualViewId == 1) {
             Chip chip = this.chip;
             // An explicit close-icon description wins. Otherwise the string resource is formatted
             // with the chip text, or "" when that is empty, and trimmed.
             CharSequence closeIconContentDescription = chip.getCloseIconContentDescription();
             if (closeIconContentDescription != null) {
-                node.setNodeDescription(closeIconContentDescription);
+                node.setContentDescription(closeIconContentDescription);
             } else {
                 CharSequence text = chip.getText();
                 Context context = chip.getContext();
@@ -126,20 +126,20 @@ public final class ChipAccessibilityHelper extends VirtualViewHelper {
                 } else {
                     str = "";
                 }
-                node.setNodeDescription(context.getString(R.string.mtrl_chip_close_icon_content_description, str).trim());
+                node.setContentDescription(context.getString(R.string.mtrl_chip_close_icon_content_description, str).trim());
             }
             accessibilityNodeInfo.setBoundsInParent(Chip.b(chip));
-            node.addNodeAction(NodeAction.CLICK);
+            node.addAction(AccessibilityActionCompat.ACTION_CLICK);
             accessibilityNodeInfo.setEnabled(chip.isEnabled());
             return;
         }
         // Any id other than 1 gets an empty description and its bounds from Chip.v.
-        node.setNodeDescription("");
+        node.setContentDescription("");
         accessibilityNodeInfo.setBoundsInParent(Chip.v);
     }
 
     @Override
-    public final void onVirtualViewFocusChanged(int virtualViewId, boolean hasFocus) {
+    public final void onVirtualViewKeyboardFocusChanged(int virtualViewId, boolean hasFocus) {
         // Focus is tracked only for the close icon; refreshing the drawable state makes its focus
         // change visible.
         if (virtualViewId == 1) {

@@ -8,8 +8,7 @@ import com.google.android.material.chip.ChipGroup;
 
 import java.util.WeakHashMap;
 
-import viewsupport.ViewIds;
-import viewsupport.ViewSupport;
+import androidx.core.view.ViewCompat;
 
 /**
  * Hooks chips added to the group into its check handling, then always forwards the event to the
@@ -32,13 +31,12 @@ public final class ChipGroupHierarchyListener implements ViewGroup.OnHierarchyCh
             // -1 is View.NO_ID. A generated id is assigned because the group refers to chips by
             // id.
             if (child.getId() == -1) {
-                WeakHashMap weakHashMap = ViewSupport.viewMap;
-                child.setId(ViewIds.generateId());
+                child.setId(ViewCompat.generateViewId());
             }
             Chip chip = (Chip) child;
-            // A chip that is already checked when added is passed to the group's c() with its id.
+            // A chip that is already checked when added is passed to the group's check() with its id.
             if (chip.isChecked()) {
-                ((ChipGroup) view).c(chip.getId());
+                ((ChipGroup) view).check(chip.getId());
             }
             chip.setOnCheckedChangeListenerInternal(chipGroup.k);
         }

@@ -9,7 +9,7 @@ import com.evrolio.activty.Acilis;
 import com.evrolio.game.GameOyunAlbum;
 import com.evrolio.guessword.R;
 
-import util.AdManager;
+import ads.AdManager;
 
 /**
  * Click handler for the first three album covers. mIndex 0 is album 1, 1 is album 2, and any other
@@ -35,9 +35,9 @@ public final class Album1To3ClickListener implements View.OnClickListener {
                 // The chosen album reaches the game screen through this static field, not an
                 // Intent extra, so it is assigned before the start call.
                 GameOyunAlbum.levelKey = "L_1";
-                Intent i1 = new Intent(mAlbumFragment.g(), GameOyunAlbum.class);
-                mAlbumFragment.L(i1);
-                mAlbumFragment.g().overridePendingTransition(
+                Intent i1 = new Intent(mAlbumFragment.getActivity(), GameOyunAlbum.class);
+                mAlbumFragment.startActivity(i1);
+                mAlbumFragment.getActivity().overridePendingTransition(
                     android.R.anim.slide_in_left,
                     android.R.anim.slide_out_right);
                 break;
@@ -49,9 +49,9 @@ public final class Album1To3ClickListener implements View.OnClickListener {
                         AdManager.playSound(5);
                     }
                     GameOyunAlbum.levelKey = "L_2";
-                    Intent i2 = new Intent(mAlbumFragment.g(), GameOyunAlbum.class);
-                    mAlbumFragment.L(i2);
-                    mAlbumFragment.g().overridePendingTransition(
+                    Intent i2 = new Intent(mAlbumFragment.getActivity(), GameOyunAlbum.class);
+                    mAlbumFragment.startActivity(i2);
+                    mAlbumFragment.getActivity().overridePendingTransition(
                         android.R.anim.slide_in_left,
                         android.R.anim.slide_out_right);
                 } else {
@@ -59,7 +59,7 @@ public final class Album1To3ClickListener implements View.OnClickListener {
                     // each click, and the fragment's field keeps only the latest.
                     ImageView coverView2 = mAlbumFragment.lock2View;
                     mAlbumFragment.shakeAnimation =
-                        AnimationUtils.loadAnimation(mAlbumFragment.g(), R.anim.shake);
+                        AnimationUtils.loadAnimation(mAlbumFragment.getActivity(), R.anim.shake);
                     mAlbumFragment.shakeAnimation.setAnimationListener(mAlbumFragment);
                     coverView2.startAnimation(mAlbumFragment.shakeAnimation);
                 }
@@ -72,15 +72,15 @@ public final class Album1To3ClickListener implements View.OnClickListener {
                         AdManager.playSound(5);
                     }
                     GameOyunAlbum.levelKey = "L_3";
-                    Intent i3 = new Intent(mAlbumFragment.g(), GameOyunAlbum.class);
-                    mAlbumFragment.L(i3);
-                    mAlbumFragment.g().overridePendingTransition(
+                    Intent i3 = new Intent(mAlbumFragment.getActivity(), GameOyunAlbum.class);
+                    mAlbumFragment.startActivity(i3);
+                    mAlbumFragment.getActivity().overridePendingTransition(
                         android.R.anim.slide_in_left,
                         android.R.anim.slide_out_right);
                 } else {
                     ImageView coverView3 = mAlbumFragment.lock3View;
                     mAlbumFragment.shakeAnimation =
-                        AnimationUtils.loadAnimation(mAlbumFragment.g(), R.anim.shake);
+                        AnimationUtils.loadAnimation(mAlbumFragment.getActivity(), R.anim.shake);
                     mAlbumFragment.shakeAnimation.setAnimationListener(mAlbumFragment);
                     coverView3.startAnimation(mAlbumFragment.shakeAnimation);
                 }

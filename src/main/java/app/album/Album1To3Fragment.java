@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -54,8 +55,8 @@ public final class Album1To3Fragment extends Fragment
     public Album1To3Fragment() { }
 
     @Override
-    public final View q(LayoutInflater layoutInflater,
-                                   ViewGroup container) {
+    public final View onCreateView(LayoutInflater layoutInflater,
+                                   ViewGroup container, Bundle savedInstanceState) {
 
         View root = layoutInflater.inflate(R.layout.album1, container, false);
 
@@ -153,9 +154,9 @@ public final class Album1To3Fragment extends Fragment
     public final void onAnimationStart(Animation animation) { }
 
     @Override
-    public final void u() {
-        super.F = true;
-        SharedPreferences prefs = this.g().getSharedPreferences(
+    public final void onResume() {
+        super.onResume();
+        SharedPreferences prefs = this.getActivity().getSharedPreferences(
             this.prefsName, Context.MODE_PRIVATE);
 
         // Missing keys read as 0, so a fresh install shows album 1 at 0 / 30 with albums 2 and 3

@@ -6,7 +6,7 @@ import android.view.View;
 import com.evrolio.activty.Acilis;
 import com.evrolio.game.GameOyunAlbum;
 
-import util.AdManager;
+import ads.AdManager;
 
 /**
  * Click handler for albums 4 to 6 on Album4To6Fragment. mIndex 0 is album 4, 1 is album 5, and any
@@ -33,9 +33,9 @@ public final class Album1To3LockListener implements View.OnClickListener {
                         AdManager.playSound(5);
                     }
                     GameOyunAlbum.levelKey = "L_4";
-                    Intent i1 = new Intent(mAlbumFragment.g(), GameOyunAlbum.class);
-                    mAlbumFragment.L(i1);
-                    mAlbumFragment.g().overridePendingTransition(
+                    Intent i1 = new Intent(mAlbumFragment.getActivity(), GameOyunAlbum.class);
+                    mAlbumFragment.startActivity(i1);
+                    mAlbumFragment.getActivity().overridePendingTransition(
                         android.R.anim.slide_in_left, android.R.anim.slide_out_right);
                 } else {
                     // A locked cover shakes instead of opening the game.
@@ -51,9 +51,9 @@ public final class Album1To3LockListener implements View.OnClickListener {
                         AdManager.playSound(5);
                     }
                     GameOyunAlbum.levelKey = "L_5";
-                    Intent i2 = new Intent(mAlbumFragment.g(), GameOyunAlbum.class);
-                    mAlbumFragment.L(i2);
-                    mAlbumFragment.g().overridePendingTransition(
+                    Intent i2 = new Intent(mAlbumFragment.getActivity(), GameOyunAlbum.class);
+                    mAlbumFragment.startActivity(i2);
+                    mAlbumFragment.getActivity().overridePendingTransition(
                         android.R.anim.slide_in_left, android.R.anim.slide_out_right);
                 } else {
                     mAlbumFragment.shakeView(mAlbumFragment.cover5View);
@@ -68,9 +68,9 @@ public final class Album1To3LockListener implements View.OnClickListener {
                         AdManager.playSound(5);
                     }
                     GameOyunAlbum.levelKey = "L_6";
-                    Intent i3 = new Intent(mAlbumFragment.g(), GameOyunAlbum.class);
-                    mAlbumFragment.L(i3);
-                    mAlbumFragment.g().overridePendingTransition(
+                    Intent i3 = new Intent(mAlbumFragment.getActivity(), GameOyunAlbum.class);
+                    mAlbumFragment.startActivity(i3);
+                    mAlbumFragment.getActivity().overridePendingTransition(
                         android.R.anim.slide_in_left, android.R.anim.slide_out_right);
                 } else {
                     mAlbumFragment.shakeView(mAlbumFragment.cover6View);

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -61,8 +62,8 @@ public final class Album4To6Fragment extends Fragment
     public Album4To6Fragment() { }
 
     @Override
-    public final View q(LayoutInflater layoutInflater,
-                                   ViewGroup container) {
+    public final View onCreateView(LayoutInflater layoutInflater,
+                                   ViewGroup container, Bundle savedInstanceState) {
 
         View root = layoutInflater.inflate(R.layout.album2, container, false);
 
@@ -156,9 +157,9 @@ public final class Album4To6Fragment extends Fragment
     public final void onAnimationStart(Animation animation) { }
 
     @Override
-    public final void u() {
-        super.F = true;
-        SharedPreferences prefs = this.g().getSharedPreferences(
+    public final void onResume() {
+        super.onResume();
+        SharedPreferences prefs = this.getActivity().getSharedPreferences(
             this.prefsName, Context.MODE_PRIVATE);
 
         // Unset keys read as 0, which leaves all three albums locked on a fresh install.
@@ -209,7 +210,7 @@ public final class Album4To6Fragment extends Fragment
      */
     public final void shakeView(ImageView imageView) {
         this.shakeAnimation =
-            AnimationUtils.loadAnimation(this.g(), R.anim.shake);
+            AnimationUtils.loadAnimation(this.getActivity(), R.anim.shake);
         this.shakeAnimation.setAnimationListener(this);
         imageView.startAnimation(this.shakeAnimation);
     }

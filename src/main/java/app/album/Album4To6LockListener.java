@@ -6,7 +6,7 @@ import android.view.View;
 import com.evrolio.activty.Acilis;
 import com.evrolio.game.GameOyunAlbum;
 
-import util.AdManager;
+import ads.AdManager;
 
 /**
  * Click handler for albums 7 to 9 on AlbumPageFragment. mIndex 0 is album 7, 1 is album 8, and any
@@ -36,9 +36,9 @@ public final class Album4To6LockListener implements View.OnClickListener {
                     // The album key is handed over through a static field, so it must be set
                     // before the start call below.
                     GameOyunAlbum.levelKey = "L_7";
-                    Intent i1 = new Intent(albumFragment.g(), GameOyunAlbum.class);
-                    albumFragment.L(i1);
-                    albumFragment.g().overridePendingTransition(
+                    Intent i1 = new Intent(albumFragment.getActivity(), GameOyunAlbum.class);
+                    albumFragment.startActivity(i1);
+                    albumFragment.getActivity().overridePendingTransition(
                         android.R.anim.slide_in_left, android.R.anim.slide_out_right);
                 } else {
                     // Below the total the cover only shakes and nothing is launched.
@@ -56,9 +56,9 @@ public final class Album4To6LockListener implements View.OnClickListener {
                         AdManager.playSound(5);
                     }
                     GameOyunAlbum.levelKey = "L_8";
-                    Intent i2 = new Intent(albumFragment.g(), GameOyunAlbum.class);
-                    albumFragment.L(i2);
-                    albumFragment.g().overridePendingTransition(
+                    Intent i2 = new Intent(albumFragment.getActivity(), GameOyunAlbum.class);
+                    albumFragment.startActivity(i2);
+                    albumFragment.getActivity().overridePendingTransition(
                         android.R.anim.slide_in_left, android.R.anim.slide_out_right);
                 } else {
                     albumFragment.shakeImage(albumFragment.albumImage5);
@@ -75,9 +75,9 @@ public final class Album4To6LockListener implements View.OnClickListener {
                         AdManager.playSound(5);
                     }
                     GameOyunAlbum.levelKey = "L_9";
-                    Intent i3 = new Intent(albumFragment.g(), GameOyunAlbum.class);
-                    albumFragment.L(i3);
-                    albumFragment.g().overridePendingTransition(
+                    Intent i3 = new Intent(albumFragment.getActivity(), GameOyunAlbum.class);
+                    albumFragment.startActivity(i3);
+                    albumFragment.getActivity().overridePendingTransition(
                         android.R.anim.slide_in_left, android.R.anim.slide_out_right);
                 } else {
                     albumFragment.shakeImage(albumFragment.albumImage6);

@@ -3,6 +3,7 @@ package app.album;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,13 +13,13 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.Fragment;
 
 /**
  * Album page for albums 4 to 6. q builds the views with every cover locked, and u opens the albums
  * whose score thresholds are met.
  */
-public final class AlbumPageFragment extends r_2 implements Animation.AnimationListener {
+public final class AlbumPageFragment extends Fragment implements Animation.AnimationListener {
     public Animation shakeAnimation;
     public TextView totalText4;
     public TextView totalText5;
@@ -49,7 +50,7 @@ public final class AlbumPageFragment extends r_2 implements Animation.AnimationL
      * listener callbacks below do nothing.
      */
     public final void shakeImage(ImageView view) {
-        Animation animation = AnimationUtils.loadAnimation(this.g(), com.evrolio.guessword.R.anim.shake);
+        Animation animation = AnimationUtils.loadAnimation(this.getActivity(), com.evrolio.guessword.R.anim.shake);
         this.shakeAnimation = animation;
         animation.setAnimationListener(this);
         view.startAnimation(this.shakeAnimation);
@@ -72,11 +73,11 @@ public final class AlbumPageFragment extends r_2 implements Animation.AnimationL
      * first; before then those fields are null.
      */
     @Override
-    public final View q(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(com.evrolio.guessword.R.layout.album3, container, false);
-        double d = (double) this.l().getDisplayMetrics().heightPixels;
-        this.pictureBitmap = BitmapFactory.decodeResource(this.l(), com.evrolio.guessword.R.drawable.album);
-        Bitmap bitmap = BitmapFactory.decodeResource(this.l(), com.evrolio.guessword.R.drawable.album_lock);
+        double d = (double) this.getResources().getDisplayMetrics().heightPixels;
+        this.pictureBitmap = BitmapFactory.decodeResource(this.getResources(), com.evrolio.guessword.R.drawable.album);
+        Bitmap bitmap = BitmapFactory.decodeResource(this.getResources(), com.evrolio.guessword.R.drawable.album_lock);
         // cover size is derived from 8% of the screen height, truncated at each step
         double unit = (int) (d * 0.08);
         int w = (int) (unit * 3.6);
@@ -95,27 +96,27 @@ public final class AlbumPageFragment extends r_2 implements Animation.AnimationL
         this.albumImage6.setImageBitmap(lockedBitmap);
         this.progressBar4 = (ProgressBar) view.findViewById(com.evrolio.guessword.R.id.seekbar_album4);
         ((TextView) view.findViewById(com.evrolio.guessword.R.id.txt_album4_adi))
-                .setTextSize(0, this.l().getDimension(com.evrolio.guessword.R.dimen.textsize));
+                .setTextSize(0, this.getResources().getDimension(com.evrolio.guessword.R.dimen.textsize));
         this.totalText4 = (TextView) view.findViewById(com.evrolio.guessword.R.id.txt_album4_toplam);
         // Unit 0 is TypedValue.COMPLEX_UNIT_PX. getDimension already returns pixels, so the size
         // is not scaled a second time.
-        this.totalText4.setTextSize(0, this.l().getDimension(com.evrolio.guessword.R.dimen.textsize));
+        this.totalText4.setTextSize(0, this.getResources().getDimension(com.evrolio.guessword.R.dimen.textsize));
         this.lockText4 = (TextView) view.findViewById(com.evrolio.guessword.R.id.txt_album4_lock);
-        this.lockText4.setTextSize(0, this.l().getDimension(com.evrolio.guessword.R.dimen.textsize1));
+        this.lockText4.setTextSize(0, this.getResources().getDimension(com.evrolio.guessword.R.dimen.textsize1));
         this.progressBar5 = (ProgressBar) view.findViewById(com.evrolio.guessword.R.id.seekbar_album5);
         ((TextView) view.findViewById(com.evrolio.guessword.R.id.txt_album5_adi))
-                .setTextSize(0, this.l().getDimension(com.evrolio.guessword.R.dimen.textsize));
+                .setTextSize(0, this.getResources().getDimension(com.evrolio.guessword.R.dimen.textsize));
         this.totalText5 = (TextView) view.findViewById(com.evrolio.guessword.R.id.txt_album5_toplam);
-        this.totalText5.setTextSize(0, this.l().getDimension(com.evrolio.guessword.R.dimen.textsize));
+        this.totalText5.setTextSize(0, this.getResources().getDimension(com.evrolio.guessword.R.dimen.textsize));
         this.lockText5 = (TextView) view.findViewById(com.evrolio.guessword.R.id.txt_album5_lock);
-        this.lockText5.setTextSize(0, this.l().getDimension(com.evrolio.guessword.R.dimen.textsize1));
+        this.lockText5.setTextSize(0, this.getResources().getDimension(com.evrolio.guessword.R.dimen.textsize1));
         this.progressBar6 = (ProgressBar) view.findViewById(com.evrolio.guessword.R.id.seekbar_album6);
         ((TextView) view.findViewById(com.evrolio.guessword.R.id.txt_album6_adi))
-                .setTextSize(0, this.l().getDimension(com.evrolio.guessword.R.dimen.textsize));
+                .setTextSize(0, this.getResources().getDimension(com.evrolio.guessword.R.dimen.textsize));
         this.totalText6 = (TextView) view.findViewById(com.evrolio.guessword.R.id.txt_album6_toplam);
-        this.totalText6.setTextSize(0, this.l().getDimension(com.evrolio.guessword.R.dimen.textsize));
+        this.totalText6.setTextSize(0, this.getResources().getDimension(com.evrolio.guessword.R.dimen.textsize));
         this.lockText6 = (TextView) view.findViewById(com.evrolio.guessword.R.id.txt_album6_lock);
-        this.lockText6.setTextSize(0, this.l().getDimension(com.evrolio.guessword.R.dimen.textsize1));
+        this.lockText6.setTextSize(0, this.getResources().getDimension(com.evrolio.guessword.R.dimen.textsize1));
         // Slot indexes 0, 1 and 2 go with albums 4, 5 and 6 in that order.
         this.albumImage4.setOnClickListener(new Album4To6LockListener(this, 0));
         this.albumImage5.setOnClickListener(new Album4To6LockListener(this, 1));
@@ -128,11 +129,11 @@ public final class AlbumPageFragment extends r_2 implements Animation.AnimationL
      * method only unlocks: no branch hides a progress bar again or restores a locked cover.
      */
     @Override
-    public final void u() {
+    public final void onResume() {
         // marks the start callback as handled
-        this.F = true;
+        super.onResume();
         // Mode 0 is MODE_PRIVATE.
-        SharedPreferences pref = this.g().getSharedPreferences(this.prefsFileName, 0);
+        SharedPreferences pref = this.getActivity().getSharedPreferences(this.prefsFileName, 0);
         // A missing key reads as 0, so with no saved scores all three albums stay locked.
         this.score1 = pref.getInt("oyunno1", 0);
         this.score2 = pref.getInt("oyunno2", 0);

@@ -1,8 +1,13 @@
 package app.album;
 
-import androidx.fragment.app.h0_2;
-import androidx.fragment.app.n0;
-import androidx.fragment.app.r_2;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.Lifecycle;
+import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import java.util.Collections;
@@ -12,19 +17,19 @@ import java.util.HashMap;
  * Pager adapter whose page count is fixed by the chosen constructor. a and b batch detaches into
  * one shared transaction.
  */
-public final class AlbumPagerAdapter extends a2.a_2 {
+public final class AlbumPagerAdapter extends PagerAdapter {
     public final int behavior;
     public int pageType;
     public int pageCount;
-    public final h0_2 fragmentManager;
-    public androidx.fragment.app.a_2 currentTransaction = null;
-    public r_2 currentPrimaryItem = null;
+    public final FragmentManager fragmentManager;
+    public FragmentTransaction currentTransaction = null;
+    public Fragment currentPrimaryItem = null;
     public boolean committing;
 
     /**
      * Three pages for the given pageType.
      */
-    public AlbumPagerAdapter(h0_2 fm, int pageType) {
+    public AlbumPagerAdapter(FragmentManager fm, int pageType) {
         this(fm, (byte) 0);
         this.pageType = pageType;
         this.pageCount = 3;
@@ -33,7 +38,7 @@ public final class AlbumPagerAdapter extends a2.a_2 {
     /**
      * Two pages for the given pageType.
      */
-    public AlbumPagerAdapter(h0_2 fm, int pageType, boolean check) {
+    public AlbumPagerAdapter(FragmentManager fm, int pageType, boolean check) {
         this(fm, (byte) 0);
         this.pageType = pageType;
         this.pageCount = 2;
@@ -42,7 +47,7 @@ public final class AlbumPagerAdapter extends a2.a_2 {
     /**
      * Fixed pageType 7 with four pages.
      */
-    public AlbumPagerAdapter(h0_2 fm) {
+    public AlbumPagerAdapter(FragmentManager fm) {
         this(fm, (byte) 0);
         this.pageType = 7;
         this.pageCount = 4;
@@ -52,29 +57,29 @@ public final class AlbumPagerAdapter extends a2.a_2 {
      * Base constructor that the others chain to. It leaves pageType and pageCount at 0, so using
      * it alone yields no pages.
      */
-    public AlbumPagerAdapter(h0_2 fm, byte marker) {
+    public AlbumPagerAdapter(FragmentManager fm, byte marker) {
         this.fragmentManager = fm;
         this.behavior = 1;
     }
 
     @Override
-    public final void a(Object object) {
-        r_2 fragment = (r_2) object;
+    public final void destroyItem(ViewGroup container, int position, Object object) {
+        Fragment fragment = (Fragment) object;
         // One transaction is reused by every call until b runs and clears it.
         if (this.currentTransaction == null) {
-            this.currentTransaction = new androidx.fragment.app.a_2(this.fragmentManager);
+            this.currentTransaction = this.fragmentManager.beginTransaction();
         }
 
-        androidx.fragment.app.a_2 transaction = this.currentTransaction;
-        h0_2 owner = fragment.u;
+        FragmentTransaction transaction = this.currentTransaction;
+        FragmentManager owner = fragment.getFragmentManager();
         // A fragment whose owner is non-null and differs from the transaction's q is rejected
         // before anything is queued for it.
-        if (owner != null && owner != transaction.q) {
+        if (owner != null && owner != this.fragmentManager) {
             throw new IllegalStateException("Cannot detach Fragment attached to a different FragmentManager. Fragment "
                     + fragment.toString() + " is already attached to a FragmentManager.");
         }
         // queues a detach of the fragment
-        transaction.b(new n0(6, fragment));
+        transaction.detach(fragment);
 
         // Clears the primary reference so it never points at a detached fragment.
         if (fragment.equals(this.currentPrimaryItem)) {
@@ -84,8 +89,8 @@ public final class AlbumPagerAdapter extends a2.a_2 {
     }
 
     @Override
-    public final void b() {
-        androidx.fragment.app.a_2 transaction = this.currentTransaction;
+    public final void finishUpdate(ViewGroup container) {
+        FragmentTransaction transaction = this.currentTransaction;
         if (transaction != null) {
             // The flag stops a nested call from running the same transaction again. The finally
             // block resets it even when a step throws.
@@ -93,26 +98,7 @@ public final class AlbumPagerAdapter extends a2.a_2 {
                 try {
                     this.committing = true;
                     // runs the pending transaction right away
-                    if (transaction.g) {
-                        throw new IllegalStateException("This transaction is already being added to the back stack");
-                    }
-                    transaction.h = false;
-                    h0_2 manager = transaction.q;
-                    // When this check fails, nothing runs, yet the transaction is still cleared
-                    // below.
-                    if (manager.n != null && !manager.A) {
-                        manager.t(true);
-                        transaction.a(manager.C, manager.D);
-                        manager.b = true;
-                        try {
-                            manager.L(manager.C, manager.D);
-                        } finally {
-                            manager.d();
-                        }
-                        manager.V();
-                        manager.q();
-                        ((HashMap) manager.c.e).values().removeAll(Collections.singleton(null));
-                    }
+                    transaction.commitNowAllowingStateLoss();
                 } finally {
                     this.committing = false;
                 }
@@ -124,7 +110,7 @@ public final class AlbumPagerAdapter extends a2.a_2 {
     }
 
     @Override
-    public final int c() {
+    public final int getCount() {
         // Every branch returns pageCount, so pageType has no effect on the count.
         switch(this.pageType) {
             case 0:
@@ -147,10 +133,87 @@ public final class AlbumPagerAdapter extends a2.a_2 {
     }
 
     @Override
-    public final void e(ViewPager pager) {
+    public final void startUpdate(ViewGroup pager) {
         // -1 is View.NO_ID. A pager without an id fails here rather than later.
         if (pager.getId() == -1) {
             throw new IllegalStateException("ViewPager with adapter " + this + " requires a view id");
         }
+    }
+
+    @Override
+    public final Object instantiateItem(ViewGroup container, int position) {
+        if (this.currentTransaction == null) {
+            this.currentTransaction = this.fragmentManager.beginTransaction();
+        }
+        // A page kept by the manager under its tag is attached again rather than built anew.
+        String tag = "android:switcher:" + container.getId() + ":" + position;
+        Fragment fragment = this.fragmentManager.findFragmentByTag(tag);
+        if (fragment != null) {
+            this.currentTransaction.attach(fragment);
+        } else {
+            fragment = getItem(position);
+            this.currentTransaction.add(container.getId(), fragment, tag);
+        }
+        // Only the primary page is resumed (behavior 1); the others stop at started.
+        if (fragment != this.currentPrimaryItem) {
+            fragment.setMenuVisibility(false);
+            this.currentTransaction.setMaxLifecycle(fragment, Lifecycle.State.STARTED);
+        }
+        return fragment;
+    }
+
+    @Override
+    public final void setPrimaryItem(ViewGroup container, int position, Object object) {
+        Fragment fragment = (Fragment) object;
+        if (fragment != this.currentPrimaryItem) {
+            if (this.currentTransaction == null) {
+                this.currentTransaction = this.fragmentManager.beginTransaction();
+            }
+            if (this.currentPrimaryItem != null) {
+                this.currentPrimaryItem.setMenuVisibility(false);
+                this.currentTransaction.setMaxLifecycle(this.currentPrimaryItem, Lifecycle.State.STARTED);
+            }
+            fragment.setMenuVisibility(true);
+            this.currentTransaction.setMaxLifecycle(fragment, Lifecycle.State.RESUMED);
+            this.currentPrimaryItem = fragment;
+        }
+    }
+
+    @Override
+    public final boolean isViewFromObject(View view, Object object) {
+        return ((Fragment) object).getView() == view;
+    }
+
+    /**
+     * pageType 0 is the album menu; 1 to 7 are the levels, 15 questions a page.
+     */
+    public final Fragment getItem(int position) {
+        switch(this.pageType) {
+            case 0:
+                return position == 0 ? new Album1To3Fragment() : position == 1 ? new Album4To6Fragment() : new AlbumPageFragment();
+            case 1:
+                return position == 0 ? new LevelGroupFragment1() : new LevelGroupFragment2();
+            case 2:
+                return position == 0 ? new LevelGroupFragment3() : new LevelGroupFragment4();
+            case 3:
+                return position == 0 ? new LevelGroupFragment5() : new LevelGroupFragment6();
+            case 4:
+                return position == 0 ? new LevelGroupFragment7() : position == 1 ? new LevelGroupFragment8() : new LevelGroupFragment9();
+            case 5:
+                return position == 0 ? new LevelGroupFragment10() : position == 1 ? new LevelGroupFragment11() : new LevelGroupFragment12();
+            case 6:
+                return position == 0 ? new LevelGroupFragment13() : position == 1 ? new LevelGroupFragment14() : new LevelGroupFragment15();
+            default:
+                return position == 0 ? new LevelGroupFragment16() : position == 1 ? new LevelGroupFragment17() : position == 2 ? new LevelGroupFragment18() : new LevelChooserFragment();
+        }
+    }
+
+    /**
+     * Album pages are titled by their albums ("1-3"), level pages by their questions ("16-30").
+     */
+    @Override
+    public final CharSequence getPageTitle(int position) {
+        int size = this.pageType == 0 ? 3 : 15;
+        return (position * size + 1) + "-" + (position * size + size);
     }
 }

@@ -3,7 +3,7 @@ package app.album;
 import android.app.Dialog;
 import android.os.AsyncTask;
 
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.Fragment;
 
 import app.adapter.ThumbnailAdapter;
 
@@ -16,14 +16,14 @@ import com.evrolio.guessword.R;
 public final class DialogLoadTask extends AsyncTask {
     public Dialog loadingDialog;
     public final int pageType;
-    public final r_2 host;
+    public final Fragment host;
 
     /**
      * host must be the class that matches pageType: 0 to 17 for LevelGroupFragment1 to
      * LevelGroupFragment18, and any other value for LevelChooserFragment. A mismatch makes the
      * casts below throw ClassCastException.
      */
-    public DialogLoadTask(int pageType, r_2 host) {
+    public DialogLoadTask(int pageType, Fragment host) {
         super();
         this.loadingDialog = null;
         this.pageType = pageType;
@@ -41,7 +41,7 @@ public final class DialogLoadTask extends AsyncTask {
         switch(this.pageType) {
             // Case n casts host to LevelGroupFragment(n + 1), the same mapping onPostExecute uses.
             case 0:
-                this.loadingDialog = new Dialog(((LevelGroupFragment1)this.host).g(), R.style.TransparentProgressDialog);
+                this.loadingDialog = new Dialog(((LevelGroupFragment1)this.host).getActivity(), R.style.TransparentProgressDialog);
                 // requestFeature must come before setContentView, because the window rejects
                 // feature requests once content is set.
                 this.loadingDialog.getWindow().requestFeature(1);
@@ -53,7 +53,7 @@ public final class DialogLoadTask extends AsyncTask {
                 this.loadingDialog.show();
                 break;
             case 1:
-                this.loadingDialog = new Dialog(((LevelGroupFragment2)this.host).g(), R.style.TransparentProgressDialog);
+                this.loadingDialog = new Dialog(((LevelGroupFragment2)this.host).getActivity(), R.style.TransparentProgressDialog);
                 this.loadingDialog.getWindow().requestFeature(1);
                 this.loadingDialog.setContentView(R.layout.progressbar_handler);
                 this.loadingDialog.setCancelable(false);
@@ -61,7 +61,7 @@ public final class DialogLoadTask extends AsyncTask {
                 this.loadingDialog.show();
                 break;
             case 2:
-                this.loadingDialog = new Dialog(((LevelGroupFragment3)this.host).g(), R.style.TransparentProgressDialog);
+                this.loadingDialog = new Dialog(((LevelGroupFragment3)this.host).getActivity(), R.style.TransparentProgressDialog);
                 this.loadingDialog.getWindow().requestFeature(1);
                 this.loadingDialog.setContentView(R.layout.progressbar_handler);
                 this.loadingDialog.setCancelable(false);
@@ -69,7 +69,7 @@ public final class DialogLoadTask extends AsyncTask {
                 this.loadingDialog.show();
                 break;
             case 3:
-                this.loadingDialog = new Dialog(((LevelGroupFragment4)this.host).g(), R.style.TransparentProgressDialog);
+                this.loadingDialog = new Dialog(((LevelGroupFragment4)this.host).getActivity(), R.style.TransparentProgressDialog);
                 this.loadingDialog.getWindow().requestFeature(1);
                 this.loadingDialog.setContentView(R.layout.progressbar_handler);
                 this.loadingDialog.setCancelable(false);
@@ -77,7 +77,7 @@ public final class DialogLoadTask extends AsyncTask {
                 this.loadingDialog.show();
                 break;
             case 4:
-                this.loadingDialog = new Dialog(((LevelGroupFragment5)this.host).g(), R.style.TransparentProgressDialog);
+                this.loadingDialog = new Dialog(((LevelGroupFragment5)this.host).getActivity(), R.style.TransparentProgressDialog);
                 this.loadingDialog.getWindow().requestFeature(1);
                 this.loadingDialog.setContentView(R.layout.progressbar_handler);
                 this.loadingDialog.setCancelable(false);
@@ -85,7 +85,7 @@ public final class DialogLoadTask extends AsyncTask {
                 this.loadingDialog.show();
                 break;
             case 5:
-                this.loadingDialog = new Dialog(((LevelGroupFragment6)this.host).g(), R.style.TransparentProgressDialog);
+                this.loadingDialog = new Dialog(((LevelGroupFragment6)this.host).getActivity(), R.style.TransparentProgressDialog);
                 this.loadingDialog.getWindow().requestFeature(1);
                 this.loadingDialog.setContentView(R.layout.progressbar_handler);
                 this.loadingDialog.setCancelable(false);
@@ -93,7 +93,7 @@ public final class DialogLoadTask extends AsyncTask {
                 this.loadingDialog.show();
                 break;
             case 6:
-                this.loadingDialog = new Dialog(((LevelGroupFragment7)this.host).g(), R.style.TransparentProgressDialog);
+                this.loadingDialog = new Dialog(((LevelGroupFragment7)this.host).getActivity(), R.style.TransparentProgressDialog);
                 this.loadingDialog.getWindow().requestFeature(1);
                 this.loadingDialog.setContentView(R.layout.progressbar_handler);
                 this.loadingDialog.setCancelable(false);
@@ -101,7 +101,7 @@ public final class DialogLoadTask extends AsyncTask {
                 this.loadingDialog.show();
                 break;
             case 7:
-                this.loadingDialog = new Dialog(((LevelGroupFragment8)this.host).g(), R.style.TransparentProgressDialog);
+                this.loadingDialog = new Dialog(((LevelGroupFragment8)this.host).getActivity(), R.style.TransparentProgressDialog);
                 this.loadingDialog.getWindow().requestFeature(1);
                 this.loadingDialog.setContentView(R.layout.progressbar_handler);
                 this.loadingDialog.setCancelable(false);
@@ -109,7 +109,7 @@ public final class DialogLoadTask extends AsyncTask {
                 this.loadingDialog.show();
                 break;
             case 8:
-                this.loadingDialog = new Dialog(((LevelGroupFragment9)this.host).g(), R.style.TransparentProgressDialog);
+                this.loadingDialog = new Dialog(((LevelGroupFragment9)this.host).getActivity(), R.style.TransparentProgressDialog);
                 this.loadingDialog.getWindow().requestFeature(1);
                 this.loadingDialog.setContentView(R.layout.progressbar_handler);
                 this.loadingDialog.setCancelable(false);
@@ -117,7 +117,7 @@ public final class DialogLoadTask extends AsyncTask {
                 this.loadingDialog.show();
                 break;
             case 9:
-                this.loadingDialog = new Dialog(((LevelGroupFragment10)this.host).g(), R.style.TransparentProgressDialog);
+                this.loadingDialog = new Dialog(((LevelGroupFragment10)this.host).getActivity(), R.style.TransparentProgressDialog);
                 this.loadingDialog.getWindow().requestFeature(1);
                 this.loadingDialog.setContentView(R.layout.progressbar_handler);
                 this.loadingDialog.setCancelable(false);
@@ -125,7 +125,7 @@ public final class DialogLoadTask extends AsyncTask {
                 this.loadingDialog.show();
                 break;
             case 10:
-                this.loadingDialog = new Dialog(((LevelGroupFragment11)this.host).g(), R.style.TransparentProgressDialog);
+                this.loadingDialog = new Dialog(((LevelGroupFragment11)this.host).getActivity(), R.style.TransparentProgressDialog);
                 this.loadingDialog.getWindow().requestFeature(1);
                 this.loadingDialog.setContentView(R.layout.progressbar_handler);
                 this.loadingDialog.setCancelable(false);
@@ -133,7 +133,7 @@ public final class DialogLoadTask extends AsyncTask {
                 this.loadingDialog.show();
                 break;
             case 11:
-                this.loadingDialog = new Dialog(((LevelGroupFragment12)this.host).g(), R.style.TransparentProgressDialog);
+                this.loadingDialog = new Dialog(((LevelGroupFragment12)this.host).getActivity(), R.style.TransparentProgressDialog);
                 this.loadingDialog.getWindow().requestFeature(1);
                 this.loadingDialog.setContentView(R.layout.progressbar_handler);
                 this.loadingDialog.setCancelable(false);
@@ -141,7 +141,7 @@ public final class DialogLoadTask extends AsyncTask {
                 this.loadingDialog.show();
                 break;
             case 12:
-                this.loadingDialog = new Dialog(((LevelGroupFragment13)this.host).g(), R.style.TransparentProgressDialog);
+                this.loadingDialog = new Dialog(((LevelGroupFragment13)this.host).getActivity(), R.style.TransparentProgressDialog);
                 this.loadingDialog.getWindow().requestFeature(1);
                 this.loadingDialog.setContentView(R.layout.progressbar_handler);
                 this.loadingDialog.setCancelable(false);
@@ -149,7 +149,7 @@ public final class DialogLoadTask extends AsyncTask {
                 this.loadingDialog.show();
                 break;
             case 13:
-                this.loadingDialog = new Dialog(((LevelGroupFragment14)this.host).g(), R.style.TransparentProgressDialog);
+                this.loadingDialog = new Dialog(((LevelGroupFragment14)this.host).getActivity(), R.style.TransparentProgressDialog);
                 this.loadingDialog.getWindow().requestFeature(1);
                 this.loadingDialog.setContentView(R.layout.progressbar_handler);
                 this.loadingDialog.setCancelable(false);
@@ -157,7 +157,7 @@ public final class DialogLoadTask extends AsyncTask {
                 this.loadingDialog.show();
                 break;
             case 14:
-                this.loadingDialog = new Dialog(((LevelGroupFragment15)this.host).g(), R.style.TransparentProgressDialog);
+                this.loadingDialog = new Dialog(((LevelGroupFragment15)this.host).getActivity(), R.style.TransparentProgressDialog);
                 this.loadingDialog.getWindow().requestFeature(1);
                 this.loadingDialog.setContentView(R.layout.progressbar_handler);
                 this.loadingDialog.setCancelable(false);
@@ -165,7 +165,7 @@ public final class DialogLoadTask extends AsyncTask {
                 this.loadingDialog.show();
                 break;
             case 15:
-                this.loadingDialog = new Dialog(((LevelGroupFragment16)this.host).g(), R.style.TransparentProgressDialog);
+                this.loadingDialog = new Dialog(((LevelGroupFragment16)this.host).getActivity(), R.style.TransparentProgressDialog);
                 this.loadingDialog.getWindow().requestFeature(1);
                 this.loadingDialog.setContentView(R.layout.progressbar_handler);
                 this.loadingDialog.setCancelable(false);
@@ -173,7 +173,7 @@ public final class DialogLoadTask extends AsyncTask {
                 this.loadingDialog.show();
                 break;
             case 16:
-                this.loadingDialog = new Dialog(((LevelGroupFragment17)this.host).g(), R.style.TransparentProgressDialog);
+                this.loadingDialog = new Dialog(((LevelGroupFragment17)this.host).getActivity(), R.style.TransparentProgressDialog);
                 this.loadingDialog.getWindow().requestFeature(1);
                 this.loadingDialog.setContentView(R.layout.progressbar_handler);
                 this.loadingDialog.setCancelable(false);
@@ -181,7 +181,7 @@ public final class DialogLoadTask extends AsyncTask {
                 this.loadingDialog.show();
                 break;
             case 17:
-                this.loadingDialog = new Dialog(((LevelGroupFragment18)this.host).g(), R.style.TransparentProgressDialog);
+                this.loadingDialog = new Dialog(((LevelGroupFragment18)this.host).getActivity(), R.style.TransparentProgressDialog);
                 this.loadingDialog.getWindow().requestFeature(1);
                 this.loadingDialog.setContentView(R.layout.progressbar_handler);
                 this.loadingDialog.setCancelable(false);
@@ -190,7 +190,7 @@ public final class DialogLoadTask extends AsyncTask {
                 break;
             // Any pageType outside 0 to 17, negatives included, lands here.
             default:
-                this.loadingDialog = new Dialog(((LevelChooserFragment)this.host).g(), R.style.TransparentProgressDialog);
+                this.loadingDialog = new Dialog(((LevelChooserFragment)this.host).getActivity(), R.style.TransparentProgressDialog);
                 this.loadingDialog.getWindow().requestFeature(1);
                 this.loadingDialog.setContentView(R.layout.progressbar_handler);
                 this.loadingDialog.setCancelable(false);
@@ -207,11 +207,11 @@ public final class DialogLoadTask extends AsyncTask {
             // 3 for 4 to 5, 4 for 6 to 8, 5 for 9 to 11, 6 for 12 to 14, and 7 for 15 and above.
             case 0: {
                 LevelGroupFragment1 fragment = (LevelGroupFragment1)this.host;
-                ThumbnailAdapter adapter = new ThumbnailAdapter(fragment.g(), fragment.items, 1);
-                fragment.gridView.setAdapter(adapter);
+                ThumbnailAdapter adapter = new ThumbnailAdapter(fragment.getActivity(), fragment.levels, 1);
+                fragment.levelGrid.setAdapter(adapter);
                 // If load throws, the adapter is already set but the dismiss below is not reached,
                 // so the dialog stays open.
-                fragment.levelGrid = fragment.loader.load(fragment.questionOrder);
+                fragment.selectedLevel = fragment.loadingDialog.a(fragment.questionOrderKey);
                 // Dismissing a dialog that an outside touch has already closed has no effect, so
                 // this call still completes.
                 this.loadingDialog.dismiss();
@@ -219,143 +219,143 @@ public final class DialogLoadTask extends AsyncTask {
             }
             case 1: {
                 LevelGroupFragment2 fragment = (LevelGroupFragment2)this.host;
-                ThumbnailAdapter adapter = new ThumbnailAdapter(fragment.g(), fragment.items, 1);
-                fragment.gridView.setAdapter(adapter);
-                fragment.levelGrid = fragment.loader.load(fragment.questionOrder);
+                ThumbnailAdapter adapter = new ThumbnailAdapter(fragment.getActivity(), fragment.levels, 1);
+                fragment.levelGrid.setAdapter(adapter);
+                fragment.selectedLevel = fragment.loadingDialog.a(fragment.questionOrderKey);
                 this.loadingDialog.dismiss();
                 return;
             }
             // From here the adapter argument is 2.
             case 2: {
                 LevelGroupFragment3 fragment = (LevelGroupFragment3)this.host;
-                ThumbnailAdapter adapter = new ThumbnailAdapter(fragment.g(), fragment.items, 2);
-                fragment.gridView.setAdapter(adapter);
-                fragment.levelGrid = fragment.loader.load(fragment.questionOrder);
+                ThumbnailAdapter adapter = new ThumbnailAdapter(fragment.getActivity(), fragment.levels, 2);
+                fragment.levelGrid.setAdapter(adapter);
+                fragment.selectedLevel = fragment.loadingDialog.a(fragment.questionOrderKey);
                 this.loadingDialog.dismiss();
                 return;
             }
             case 3: {
                 LevelGroupFragment4 fragment = (LevelGroupFragment4)this.host;
-                ThumbnailAdapter adapter = new ThumbnailAdapter(fragment.g(), fragment.items, 2);
-                fragment.gridView.setAdapter(adapter);
-                fragment.levelGrid = fragment.loader.load(fragment.questionOrder);
+                ThumbnailAdapter adapter = new ThumbnailAdapter(fragment.getActivity(), fragment.levels, 2);
+                fragment.levelGrid.setAdapter(adapter);
+                fragment.selectedLevel = fragment.loadingDialog.a(fragment.questionOrderKey);
                 this.loadingDialog.dismiss();
                 return;
             }
             // From here the adapter argument is 3.
             case 4: {
                 LevelGroupFragment5 fragment = (LevelGroupFragment5)this.host;
-                ThumbnailAdapter adapter = new ThumbnailAdapter(fragment.g(), fragment.items, 3);
-                fragment.gridView.setAdapter(adapter);
-                fragment.levelGrid = fragment.loader.load(fragment.questionOrder);
+                ThumbnailAdapter adapter = new ThumbnailAdapter(fragment.getActivity(), fragment.levels, 3);
+                fragment.levelGrid.setAdapter(adapter);
+                fragment.selectedLevel = fragment.loadingDialog.a(fragment.questionOrderKey);
                 this.loadingDialog.dismiss();
                 return;
             }
             case 5: {
                 LevelGroupFragment6 fragment = (LevelGroupFragment6)this.host;
-                ThumbnailAdapter adapter = new ThumbnailAdapter(fragment.g(), fragment.items, 3);
-                fragment.gridView.setAdapter(adapter);
-                fragment.levelGrid = fragment.loader.load(fragment.questionOrder);
+                ThumbnailAdapter adapter = new ThumbnailAdapter(fragment.getActivity(), fragment.levels, 3);
+                fragment.levelGrid.setAdapter(adapter);
+                fragment.selectedLevel = fragment.loadingDialog.a(fragment.questionOrderKey);
                 this.loadingDialog.dismiss();
                 return;
             }
             // Cases 6 to 8 use adapter argument 4; this group has three members rather than two.
             case 6: {
                 LevelGroupFragment7 fragment = (LevelGroupFragment7)this.host;
-                ThumbnailAdapter adapter = new ThumbnailAdapter(fragment.g(), fragment.items, 4);
-                fragment.gridView.setAdapter(adapter);
-                fragment.levelGrid = fragment.loader.load(fragment.questionOrder);
+                ThumbnailAdapter adapter = new ThumbnailAdapter(fragment.getActivity(), fragment.levels, 4);
+                fragment.levelGrid.setAdapter(adapter);
+                fragment.selectedLevel = fragment.loadingDialog.a(fragment.questionOrderKey);
                 this.loadingDialog.dismiss();
                 return;
             }
             case 7: {
                 LevelGroupFragment8 fragment = (LevelGroupFragment8)this.host;
-                ThumbnailAdapter adapter = new ThumbnailAdapter(fragment.g(), fragment.items, 4);
-                fragment.gridView.setAdapter(adapter);
-                fragment.levelGrid = fragment.loader.load(fragment.questionOrder);
+                ThumbnailAdapter adapter = new ThumbnailAdapter(fragment.getActivity(), fragment.levels, 4);
+                fragment.levelGrid.setAdapter(adapter);
+                fragment.selectedLevel = fragment.loadingDialog.a(fragment.questionOrderKey);
                 this.loadingDialog.dismiss();
                 return;
             }
             case 8: {
                 LevelGroupFragment9 fragment = (LevelGroupFragment9)this.host;
-                ThumbnailAdapter adapter = new ThumbnailAdapter(fragment.g(), fragment.items, 4);
-                fragment.gridView.setAdapter(adapter);
-                fragment.levelGrid = fragment.loader.load(fragment.questionOrder);
+                ThumbnailAdapter adapter = new ThumbnailAdapter(fragment.getActivity(), fragment.levels, 4);
+                fragment.levelGrid.setAdapter(adapter);
+                fragment.selectedLevel = fragment.loadingDialog.a(fragment.questionOrderKey);
                 this.loadingDialog.dismiss();
                 return;
             }
             // Cases 9 to 11 use adapter argument 5.
             case 9: {
                 LevelGroupFragment10 fragment = (LevelGroupFragment10)this.host;
-                ThumbnailAdapter adapter = new ThumbnailAdapter(fragment.g(), fragment.items, 5);
-                fragment.gridView.setAdapter(adapter);
-                fragment.levelGrid = fragment.loader.load(fragment.questionOrder);
+                ThumbnailAdapter adapter = new ThumbnailAdapter(fragment.getActivity(), fragment.levels, 5);
+                fragment.levelGrid.setAdapter(adapter);
+                fragment.selectedLevel = fragment.loadingDialog.a(fragment.questionOrderKey);
                 this.loadingDialog.dismiss();
                 return;
             }
             case 10: {
                 LevelGroupFragment11 fragment = (LevelGroupFragment11)this.host;
-                ThumbnailAdapter adapter = new ThumbnailAdapter(fragment.g(), fragment.items, 5);
-                fragment.gridView.setAdapter(adapter);
-                fragment.levelGrid = fragment.loader.load(fragment.questionOrder);
+                ThumbnailAdapter adapter = new ThumbnailAdapter(fragment.getActivity(), fragment.levels, 5);
+                fragment.levelGrid.setAdapter(adapter);
+                fragment.selectedLevel = fragment.loadingDialog.a(fragment.questionOrderKey);
                 this.loadingDialog.dismiss();
                 return;
             }
             case 11: {
                 LevelGroupFragment12 fragment = (LevelGroupFragment12)this.host;
-                ThumbnailAdapter adapter = new ThumbnailAdapter(fragment.g(), fragment.items, 5);
-                fragment.gridView.setAdapter(adapter);
-                fragment.levelGrid = fragment.loader.load(fragment.questionOrder);
+                ThumbnailAdapter adapter = new ThumbnailAdapter(fragment.getActivity(), fragment.levels, 5);
+                fragment.levelGrid.setAdapter(adapter);
+                fragment.selectedLevel = fragment.loadingDialog.a(fragment.questionOrderKey);
                 this.loadingDialog.dismiss();
                 return;
             }
             // Cases 12 to 14 use adapter argument 6.
             case 12: {
                 LevelGroupFragment13 fragment = (LevelGroupFragment13)this.host;
-                ThumbnailAdapter adapter = new ThumbnailAdapter(fragment.g(), fragment.items, 6);
-                fragment.gridView.setAdapter(adapter);
-                fragment.levelGrid = fragment.loader.load(fragment.questionOrder);
+                ThumbnailAdapter adapter = new ThumbnailAdapter(fragment.getActivity(), fragment.levels, 6);
+                fragment.levelGrid.setAdapter(adapter);
+                fragment.selectedLevel = fragment.loadingDialog.a(fragment.questionOrderKey);
                 this.loadingDialog.dismiss();
                 return;
             }
             case 13: {
                 LevelGroupFragment14 fragment = (LevelGroupFragment14)this.host;
-                ThumbnailAdapter adapter = new ThumbnailAdapter(fragment.g(), fragment.items, 6);
-                fragment.gridView.setAdapter(adapter);
-                fragment.levelGrid = fragment.loader.load(fragment.questionOrder);
+                ThumbnailAdapter adapter = new ThumbnailAdapter(fragment.getActivity(), fragment.levels, 6);
+                fragment.levelGrid.setAdapter(adapter);
+                fragment.selectedLevel = fragment.loadingDialog.a(fragment.questionOrderKey);
                 this.loadingDialog.dismiss();
                 return;
             }
             case 14: {
                 LevelGroupFragment15 fragment = (LevelGroupFragment15)this.host;
-                ThumbnailAdapter adapter = new ThumbnailAdapter(fragment.g(), fragment.items, 6);
-                fragment.gridView.setAdapter(adapter);
-                fragment.levelGrid = fragment.loader.load(fragment.questionOrder);
+                ThumbnailAdapter adapter = new ThumbnailAdapter(fragment.getActivity(), fragment.levels, 6);
+                fragment.levelGrid.setAdapter(adapter);
+                fragment.selectedLevel = fragment.loadingDialog.a(fragment.questionOrderKey);
                 this.loadingDialog.dismiss();
                 return;
             }
             // Cases 15 to 17 use adapter argument 7.
             case 15: {
                 LevelGroupFragment16 fragment = (LevelGroupFragment16)this.host;
-                ThumbnailAdapter adapter = new ThumbnailAdapter(fragment.g(), fragment.items, 7);
-                fragment.gridView.setAdapter(adapter);
-                fragment.levelGrid = fragment.loader.load(fragment.questionOrder);
+                ThumbnailAdapter adapter = new ThumbnailAdapter(fragment.getActivity(), fragment.levels, 7);
+                fragment.levelGrid.setAdapter(adapter);
+                fragment.selectedLevel = fragment.loadingDialog.a(fragment.questionOrderKey);
                 this.loadingDialog.dismiss();
                 return;
             }
             case 16: {
                 LevelGroupFragment17 fragment = (LevelGroupFragment17)this.host;
-                ThumbnailAdapter adapter = new ThumbnailAdapter(fragment.g(), fragment.items, 7);
-                fragment.gridView.setAdapter(adapter);
-                fragment.levelGrid = fragment.loader.load(fragment.questionOrder);
+                ThumbnailAdapter adapter = new ThumbnailAdapter(fragment.getActivity(), fragment.levels, 7);
+                fragment.levelGrid.setAdapter(adapter);
+                fragment.selectedLevel = fragment.loadingDialog.a(fragment.questionOrderKey);
                 this.loadingDialog.dismiss();
                 return;
             }
             case 17: {
                 LevelGroupFragment18 fragment = (LevelGroupFragment18)this.host;
-                ThumbnailAdapter adapter = new ThumbnailAdapter(fragment.g(), fragment.items, 7);
-                fragment.gridView.setAdapter(adapter);
-                fragment.levelGrid = fragment.loader.load(fragment.questionOrder);
+                ThumbnailAdapter adapter = new ThumbnailAdapter(fragment.getActivity(), fragment.levels, 7);
+                fragment.levelGrid.setAdapter(adapter);
+                fragment.selectedLevel = fragment.loadingDialog.a(fragment.questionOrderKey);
                 this.loadingDialog.dismiss();
                 return;
             }
@@ -363,9 +363,9 @@ public final class DialogLoadTask extends AsyncTask {
             // the host.
             default: {
                 LevelChooserFragment fragment = (LevelChooserFragment)this.host;
-                ThumbnailAdapter adapter = new ThumbnailAdapter(fragment.g(), fragment.items, 7);
-                fragment.gridView.setAdapter(adapter);
-                fragment.levelGrid = fragment.loader.load(fragment.questionOrder);
+                ThumbnailAdapter adapter = new ThumbnailAdapter(fragment.getActivity(), fragment.levels, 7);
+                fragment.levelGrid.setAdapter(adapter);
+                fragment.selectedLevel = fragment.loadingDialog.a(fragment.questionOrderKey);
                 this.loadingDialog.dismiss();
                 return;
             }

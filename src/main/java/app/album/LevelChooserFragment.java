@@ -1,5 +1,6 @@
 package app.album;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,14 +31,18 @@ public final class LevelChooserFragment extends Fragment
     public LevelChooserFragment() {
         levels = new ArrayList();
         questionOrderKey = "soru_sirasi7";
+        // Level 7's fourth page: questions 46 to 60.
+        for (int question = 46; question <= 60; question++) {
+            levels.add(question);
+        }
     }
 
     @Override
-    public final View q(LayoutInflater layoutinflater, ViewGroup viewgroup) {
+    public final View onCreateView(LayoutInflater layoutinflater, ViewGroup viewgroup, Bundle savedInstanceState) {
         // With attachToRoot false the view is only inflated here; the caller attaches the returned
         // view.
         View view = layoutinflater.inflate(R.layout.game_choose_layout, viewgroup, false);
-        loadingDialog = new com.google.android.gms.common.i_2(g(), 1);
+        loadingDialog = new com.google.android.gms.common.i_2(getActivity(), 1);
         levelGrid = (GridView)view.findViewById(R.id.gvLevelGroup);
         levelGrid.setOnItemClickListener(new d0_2(this, 21));
         return view;
@@ -55,8 +60,8 @@ public final class LevelChooserFragment extends Fragment
      * A new task object is built on every call, so each call starts its own load.
      */
     @Override
-    public final void u() {
-        F = true;
+    public final void onResume() {
+        super.onResume();
         (new DialogLoadTask(18, this)).execute(new Void[0]);
     }
 }

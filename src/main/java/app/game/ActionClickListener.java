@@ -67,11 +67,11 @@ public final class ActionClickListener implements View.OnClickListener {
             default:
                 FreeCredi freeCredi = (FreeCredi) appCompatActivity;
 
-                // The waiting text is shown and pendingCount reset before the ad request; on
+                // The waiting text is shown and progress reset before the ad request; on
                 // failure, AdLoadCallback replaces this text with the error message.
                 freeCredi.resultsView.setText(freeCredi.getResources().getString(R.string.bekleyiniz));
 
-                freeCredi.pendingCount = 0;
+                freeCredi.progress = 0;
 
                 AppState appState = Acilis.gameHelper;
 

@@ -144,6 +144,17 @@ public final class CharRow {
         }
     }
 
+    /**
+     * Gives the letter at an answer position back to the button it was taken from.
+     */
+    public final void restoreLetter(int position) {
+        int slot = Integer.parseInt(GameActivity.positionStates[position][0]);
+        if (slot != -1) {
+            this.activity.shownLetters[slot] = this.board.chars[position].letter;
+            addChar(slot);
+        }
+    }
+
     public final void populate() {
         this.layout.removeAllViews();
         // Slots 0-11 are added first and the bomb is added at 12, so shownLetters needs at least

@@ -112,9 +112,9 @@ public final class GameAnimationListener implements Animation.AnimationListener
                     {
                         // The finished animation is cleared before the fromMiddle one is attached
                         // and started, so only the second half stays on the view.
-                        activity.gameImage.picture3View.clearAnimation();
-                        activity.gameImage.picture3View.setAnimation(activity.fromMiddleAnim3);
-                        activity.gameImage.picture3View.startAnimation(activity.fromMiddleAnim3);
+                        activity.gameImage.image3.clearAnimation();
+                        activity.gameImage.image3.setAnimation(activity.fromMiddleAnim3);
+                        activity.gameImage.image3.startAnimation(activity.fromMiddleAnim3);
                     }
                     break;
                 case 1:
@@ -123,9 +123,9 @@ public final class GameAnimationListener implements Animation.AnimationListener
                 case 2:
                     if(animation == activity.toMiddleAnim4)
                     {
-                        activity.gameImage.picture4View.clearAnimation();
-                        activity.gameImage.picture4View.setAnimation(activity.fromMiddleAnim4);
-                        activity.gameImage.picture4View.startAnimation(activity.fromMiddleAnim4);
+                        activity.gameImage.image4.clearAnimation();
+                        activity.gameImage.image4.setAnimation(activity.fromMiddleAnim4);
+                        activity.gameImage.image4.startAnimation(activity.fromMiddleAnim4);
                     }
                     break;
                 case 3:
@@ -134,9 +134,9 @@ public final class GameAnimationListener implements Animation.AnimationListener
                 case 4:
                     if(animation == activity.toMiddleAnim1)
                     {
-                        activity.gameImage.picture1View.clearAnimation();
-                        activity.gameImage.picture1View.setAnimation(activity.fromMiddleAnim1);
-                        activity.gameImage.picture1View.startAnimation(activity.fromMiddleAnim1);
+                        activity.gameImage.image1.clearAnimation();
+                        activity.gameImage.image1.setAnimation(activity.fromMiddleAnim1);
+                        activity.gameImage.image1.startAnimation(activity.fromMiddleAnim1);
                     }
                     break;
                 case 5:
@@ -145,9 +145,9 @@ public final class GameAnimationListener implements Animation.AnimationListener
                 case 6:
                     if(animation == activity.toMiddleAnim2)
                     {
-                        activity.gameImage.picture2View.clearAnimation();
-                        activity.gameImage.picture2View.setAnimation(activity.fromMiddleAnim2);
-                        activity.gameImage.picture2View.startAnimation(activity.fromMiddleAnim2);
+                        activity.gameImage.image2.clearAnimation();
+                        activity.gameImage.image2.setAnimation(activity.fromMiddleAnim2);
+                        activity.gameImage.image2.startAnimation(activity.fromMiddleAnim2);
                     }
                     break;
                 // Kind 7 lands here, and so does any value outside 0..6, so an unexpected kind

@@ -7,7 +7,7 @@ import com.evrolio.activty.GameActivity;
 import com.evrolio.game.GameOyunAlbum;
 import com.evrolio.guessword.R;
 
-import util.StringUtil;
+import util.StringUtils;
 
 /**
  * The kind selects the button. 0..3 enlarge the picture with that index, 4 shrinks it back, 5
@@ -37,7 +37,7 @@ public final class GameClickListener implements View.OnClickListener
                     activity.pictureIndex=0;
                     activity.gameImage.setBitmapresimbuyuk(activity.picture1);
                     activity.animationMode=0;
-                    GameActivity.playZoomAnimation(activity, activity.gameImage.largePictureView);
+                    GameActivity.playZoomAnimation(activity, activity.gameImage.largeImage);
                     activity.setPictureMode(true);
                     break;
                 case 1:
@@ -45,7 +45,7 @@ public final class GameClickListener implements View.OnClickListener
                     activity.pictureIndex=1;
                     activity.gameImage.setBitmapresimbuyuk(activity.picture2);
                     activity.animationMode=0;
-                    GameActivity.playZoomAnimation(activity, activity.gameImage.largePictureView);
+                    GameActivity.playZoomAnimation(activity, activity.gameImage.largeImage);
                     activity.setPictureMode(true);
                     break;
                 case 2:
@@ -53,7 +53,7 @@ public final class GameClickListener implements View.OnClickListener
                     activity.pictureIndex=2;
                     activity.gameImage.setBitmapresimbuyuk(activity.picture3);
                     activity.animationMode=0;
-                    GameActivity.playZoomAnimation(activity, activity.gameImage.largePictureView);
+                    GameActivity.playZoomAnimation(activity, activity.gameImage.largeImage);
                     activity.setPictureMode(true);
                     break;
                 case 3:
@@ -61,7 +61,7 @@ public final class GameClickListener implements View.OnClickListener
                     activity.pictureIndex=3;
                     activity.gameImage.setBitmapresimbuyuk(activity.picture4);
                     activity.animationMode=0;
-                    GameActivity.playZoomAnimation(activity, activity.gameImage.largePictureView);
+                    GameActivity.playZoomAnimation(activity, activity.gameImage.largeImage);
                     activity.setPictureMode(true);
                     break;
                 case 4:
@@ -73,13 +73,13 @@ public final class GameClickListener implements View.OnClickListener
                         GameActivity.trackScreen(6);
                         activity.animationMode=1;
                         if(activity.pictureIndex==0) {
-                            GameActivity.playZoomAnimation(activity, activity.gameImage.picture1View);
+                            GameActivity.playZoomAnimation(activity, activity.gameImage.image1);
                         } else if(activity.pictureIndex==1) {
-                            GameActivity.playZoomAnimation(activity, activity.gameImage.picture2View);
+                            GameActivity.playZoomAnimation(activity, activity.gameImage.image2);
                         } else if(activity.pictureIndex==2) {
-                            GameActivity.playZoomAnimation(activity, activity.gameImage.picture3View);
+                            GameActivity.playZoomAnimation(activity, activity.gameImage.image3);
                         } else if(activity.pictureIndex==3) {
-                            GameActivity.playZoomAnimation(activity, activity.gameImage.picture4View);
+                            GameActivity.playZoomAnimation(activity, activity.gameImage.image4);
                         }
                         activity.setPictureMode(false);
                         activity.isPictureMode = false;
@@ -112,7 +112,7 @@ public final class GameClickListener implements View.OnClickListener
                         // level number. It holds ";"-separated integers, and entries equal to 2
                         // are counted. A non-numeric entry makes parseInt throw.
                         for (int i = 1; i < 8; i++) {
-                            String resString = activity.storage.getValue(key + String.valueOf(i));
+                            String resString = activity.storage.a(key + String.valueOf(i));
 
                             if (resString != null && resString.trim().length() != 0) {
                                 String[] results = resString.split(";");
@@ -143,7 +143,7 @@ public final class GameClickListener implements View.OnClickListener
                         }
                         if(oyunno1==30 && GameActivity.countMarkedEntries(activity)>=30) {
                             activity.finish();
-                            GameOyunAlbum.exitRequested=true;
+                            GameOyunAlbum.menucik=true;
                             break;
                         }
                     }
@@ -156,7 +156,7 @@ public final class GameClickListener implements View.OnClickListener
                         }
                         if(oyunno2==30 && GameActivity.countMarkedEntries(activity)>=30) {
                             activity.finish();
-                            GameOyunAlbum.exitRequested=true;
+                            GameOyunAlbum.menucik=true;
                             break;
                         }
                     }
@@ -169,7 +169,7 @@ public final class GameClickListener implements View.OnClickListener
                         }
                         if(oyunno3==30 && GameActivity.countMarkedEntries(activity)>=30) {
                             activity.finish();
-                            GameOyunAlbum.exitRequested=true;
+                            GameOyunAlbum.menucik=true;
                             break;
                         }
                     }
@@ -182,7 +182,7 @@ public final class GameClickListener implements View.OnClickListener
                         }
                         if(oyunno4==45 && GameActivity.countMarkedEntries(activity)>=45) {
                             activity.finish();
-                            GameOyunAlbum.exitRequested=true;
+                            GameOyunAlbum.menucik=true;
                             break;
                         }
                     }
@@ -194,7 +194,7 @@ public final class GameClickListener implements View.OnClickListener
                         }
                         if(oyunno5==45 && GameActivity.countMarkedEntries(activity)>=45) {
                             activity.finish();
-                            GameOyunAlbum.exitRequested=true;
+                            GameOyunAlbum.menucik=true;
                             break;
                         }
                     }
@@ -206,7 +206,7 @@ public final class GameClickListener implements View.OnClickListener
                         }
                         if(oyunno6==45 && GameActivity.countMarkedEntries(activity)>=45) {
                             activity.finish();
-                            GameOyunAlbum.exitRequested=true;
+                            GameOyunAlbum.menucik=true;
                             break;
                         }
                     }
@@ -218,15 +218,15 @@ public final class GameClickListener implements View.OnClickListener
                         }
                         if(oyunno7==60 && GameActivity.countMarkedEntries(activity)>=60) {
                             activity.finish();
-                            GameOyunAlbum.exitRequested=true;
+                            GameOyunAlbum.menucik=true;
                             break;
                         }
                     }
 
                     // This is the stored string for the current level only. It is reused below to
                     // pick the next question.
-                    String resString = activity.storage.getValue(key+String.valueOf(activity.level));
-                    if(resString!=null && StringUtil.contentLength(resString)!=0)
+                    String resString = activity.storage.a(key+String.valueOf(activity.level));
+                    if(resString!=null && StringUtils.length(resString)!=0)
                     {
                         String dizi[]=resString.split(";");
                         boolean sonuc=false;
@@ -270,7 +270,7 @@ public final class GameClickListener implements View.OnClickListener
                     //sonraki resmi belirliyoruz.
                     activity.gameIndex=GameActivity.findUnlockedIndex(activity, false);
                     boolean bulundu=false;
-                    if(resString!=null && StringUtil.contentLength(resString)!=0)
+                    if(resString!=null && StringUtils.length(resString)!=0)
                     {
                         String dizi[]=resString.split(";");
                         for(int i=0;i<dizi.length;i++)

@@ -62,11 +62,11 @@ public final class GameDialogClickListener implements View.OnClickListener
 					activity.credits=credi-80;
 					activity.saveCredits(activity.credits);
 					activity.hintUsed=true;
-					LetterButton answer[] = activity.answerRow.letters;
+					LetterButton answer[] = activity.answerRow.chars;
 					String anSelected[][] = new String[activity.answer.length()][2];
 					// A slot holding the right letter is kept and marked matched. A wrong slot
 					// records the expected letter, puts its letter back on the button whose
-					// position is stored in the tag, and becomes empty.
+					// position is stored in the tag, and becomes empty; an empty slot only records it.
 					for (int i = 0; i < activity.answer.length(); i++) {
 						//Doğru harfe gelmiş mi diye kontrol ediyoruz.
 						if (answer[i] != null && answer[i].letter == activity.answer.charAt(i))
@@ -77,9 +77,11 @@ public final class GameDialogClickListener implements View.OnClickListener
 						} else {
 							anSelected[i][0] = String.valueOf(activity.answer.charAt(i));
 							anSelected[i][1] = "";
-							activity.shownLetters[((Integer) answer[i].button.getTag(R.drawable.$avd_hide_password__0)).intValue()] = Character.valueOf(answer[i].letter);
-							activity.charButtons.showButton(((Integer) answer[i].button.getTag(R.drawable.$avd_hide_password__0)).intValue());
-							answer[i] = WordBoard.emptyLetter();
+							if (!answer[i].revealed) {
+								activity.shownLetters[((Integer) answer[i].button.getTag(R.drawable.$avd_hide_password__0)).intValue()] = Character.valueOf(answer[i].letter);
+								activity.charButtons.addChar(((Integer) answer[i].button.getTag(R.drawable.$avd_hide_password__0)).intValue());
+								answer[i] = WordBoard.createSpace();
+							}
 						}
 					}
 
@@ -101,9 +103,9 @@ public final class GameDialogClickListener implements View.OnClickListener
 					}
 					// Both views are refreshed only after answer slots and shown letters are both
 					// updated.
-					activity.charButtons.refresh() ;
-					activity.answerRow.rebuild() ;
-					activity.answerRow.refresh();
+					activity.charButtons.populate() ;
+					activity.answerRow.checkWord() ;
+					activity.answerRow.redrawTiles();
 				}
 				dialog.dismiss();
 				return;
@@ -156,7 +158,7 @@ public final class GameDialogClickListener implements View.OnClickListener
 			default:
 				GameActivity.trackScreen(5) ;
 				dialog.dismiss();
-				GameOyunAlbum.exitRequested=true;
+				GameOyunAlbum.menucik=true;
 				activity.finish();
 		}
 	}

@@ -15,7 +15,7 @@ import listeners.MenuClickListener;
 
 import state.AppState;
 
-import text.StringHelpers;
+import util.StringUtils;
 
 /**
  * Row of answer tiles laid out side by side in the layout. Each tile view is tagged with its index
@@ -136,7 +136,7 @@ public final class WordBoard {
                     edit2.commit();
                 }
                 // An empty saved string only resets gameIndex to 1 and writes nothing.
-                if (saved == null || StringHelpers.lengthOf(saved) == 0) {
+                if (saved == null || StringUtils.length(saved) == 0) {
                     this.activity.gameIndex = 1;
                 } else {
                     // Each ';' field is rebuilt. The field at gameIndex-1 becomes 2, the field at
@@ -150,10 +150,10 @@ public final class WordBoard {
                         if (index != this.activity.gameIndex - 1) {
                             state = index == lastGame + 1 ? 1 : Integer.parseInt(parts[index]);
                         }
-                        if (StringHelpers.lengthOf(progress) == 0) {
+                        if (StringUtils.length(progress) == 0) {
                             progress = String.valueOf(state);
                         } else {
-                            progress = StringHelpers.concat(progress, ";").append(String.valueOf(state)).toString();
+                            progress = StringUtils.withSuffix(progress, ";").append(String.valueOf(state)).toString();
                         }
                     }
                     this.activity.storage.b(progress, key);

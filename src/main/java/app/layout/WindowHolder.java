@@ -4,7 +4,7 @@ import androidx.window.layout.u_2;
 
 import callbacks.MultiCallback;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.Executor;
 
@@ -26,7 +26,7 @@ public final class WindowHolder {
 
     public WindowHolder(u_2 windowLayout, Executor executor) {
         // Only the executor is null-checked; windowLayout may be null.
-        NullChecks.checkParameter(executor, "executor");
+        Intrinsics.checkNotNullParameter(executor, "executor");
         this.windowLayout = windowLayout;
         this.executor = executor;
     }

@@ -12,14 +12,13 @@ import continuation.ContinuationBase;
 
 import flow.ValueCollector;
 
-import interpolation.EaseInterpolator;
-import interpolation.PathInterpolators;
+import androidx.core.view.animation.PathInterpolatorCompat;
 
-import suspension.SuspendMarker;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import transitions.TransitionStarter;
+import androidx.transition.TransitionManager;
 
-import unit.UnitValue;
+import kotlin.Unit;
 
 /**
  * Collects each window layout value and pushes it into the sliding pane layout, animating the
@@ -36,7 +35,7 @@ public final class WindowLayoutCollector implements ValueCollector {
     // The method that gets called when the window layout info is collected.
     @Override public Object accept(Object value, ContinuationBase continuation) {
 
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
 
         final h_2 newLayoutInfo = (h_2) value;
 
@@ -49,13 +48,13 @@ public final class WindowLayoutCollector implements ValueCollector {
 
         // A suspension marker is passed back unchanged so the caller can suspend; any other result
         // becomes unit.
-        if (result == SuspendMarker.COROUTINE_SUSPENDED) {
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
         return unit;
     }
 
-    private UnitValue onMismatch(h_2 newLayoutInfo, UnitValue unit, MultiCallback paneHolder) {
+    private Unit onMismatch(h_2 newLayoutInfo, Unit unit, MultiCallback paneHolder) {
         // Update the SlidingPaneLayout with the new layout information.
         final SlidingPaneLayout slidingPaneLayout = (SlidingPaneLayout) paneHolder.target;
         // The layout info is stored before the transition starts, so the re-layout below uses it.
@@ -65,18 +64,18 @@ public final class WindowLayoutCollector implements ValueCollector {
         final ChangeBounds transition = new ChangeBounds();
 
         // Give the transition some duration.
-        transition.e = 300L;
+        transition.setDuration(300L);
         // API 21 and up build the interpolator from four curve parameters; older versions use
-        // EaseInterpolator instead.
+        // the same curve through PathInterpolatorCompat's own pre-21 fallback instead.
         if (Build.VERSION.SDK_INT >= 21) {
             // The interpolator set for each transition animation.
-            transition.f = PathInterpolators.create(0.2f, 0.0f, 0.0f, 1.0f);
+            transition.setInterpolator(PathInterpolatorCompat.create(0.2f, 0.0f, 0.0f, 1.0f));
         } else {
-            transition.f = new EaseInterpolator();
+            transition.setInterpolator(PathInterpolatorCompat.create(0.2f, 0.0f, 0.0f, 1.0f));
         }
         // This is started before requestLayout so the transition can record the bounds from before
         // the change.
-        TransitionStarter.beginDelayed(slidingPaneLayout, transition);
+        TransitionManager.beginDelayedTransition(slidingPaneLayout, transition);
 
         // Request that the new layout is set on the SlidingPaneLayout.
         slidingPaneLayout.requestLayout();

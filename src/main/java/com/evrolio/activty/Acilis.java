@@ -41,7 +41,7 @@ import listeners.SoundToggleListener;
 
 import state.AppState;
 
-import media.AdManager;
+import ads.AdManager;
 
 /**
  * Main menu activity. It also holds the static content tables for seven levels. For each level N,

@@ -6,21 +6,21 @@ import android.os.Build;
 
 import com.google.android.gms.ads.MobileAds;
 
-import compat.DelegateCompat;
-import dexloader.DexInstaller;
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.multidex.MultiDex;
 
 public class AdsApplication extends Application {
   
     @Override
     public void attachBaseContext(Context base) {
         super.attachBaseContext(base);
-        // DexInstaller runs here, before onCreate and before any activity starts.
-        DexInstaller.install(this);
+        // MultiDex runs here, before onCreate and before any activity starts.
+        MultiDex.install(this);
     }
     @Override
     public void onCreate() {
         super.onCreate();
         MobileAds.a(this);
         // Legacy support is enabled only below API 21.
-        if (Build.VERSION.SDK_INT < 21) { DelegateCompat.enableLegacySupport(); } }
+        if (Build.VERSION.SDK_INT < 21) { AppCompatDelegate.setCompatVectorFromResourcesEnabled(true); } }
    }

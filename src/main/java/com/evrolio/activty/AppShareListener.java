@@ -23,7 +23,7 @@ public final class AppShareListener implements PreferenceActionListener {
 		if (Acilis.soundEnabled) {
 			AdManager.playSound(5);
 		} 
-		Context context = this.fragment.g();
+		Context context = this.fragment.getActivity();
 		AppState.openAppPage(context);
 	}
 }

@@ -25,7 +25,7 @@ public final class FeedbackListener implements PreferenceActionListener {
         if (Acilis.soundEnabled) {
             AdManager.playSound(5);
         }
-        Context context = this.fragment.g();
+        Context context = this.fragment.getActivity();
         AppState.sendFeedback(context);
     }
 }

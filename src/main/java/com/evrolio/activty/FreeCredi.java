@@ -24,7 +24,7 @@ import app.game.ActionClickListener;
 import adsupport.AdRequestConfig;
 import adsupport.AdRequestSpec;
 import holders.Holder;
-import uikit.MenuClickListener;
+import listeners.MenuClickListener;
 
 @SuppressLint("WorldWriteableFiles")
 public class FreeCredi extends AppCompatActivity {
@@ -41,7 +41,7 @@ public class FreeCredi extends AppCompatActivity {
 		 try{getWindow().setFlags(1024, 1024);   } catch (Exception e) {}
 		setContentView(R.layout.freecredi_layout);
 		a0_2 initializeAndLoad = new a0_2(this, 2);
-		i.a(this, initializeAndLoad);
+		getOnBackPressedDispatcher().addCallback(this, initializeAndLoad);
 		resultsView = (TextView) findViewById(R.id.results_view1);
 		List<String> testDeviceIds = new ArrayList<>();
 		// These ids go into the request configuration passed to MobileAds.b below.

@@ -1,6 +1,7 @@
 package com.evrolio.activty;
 
 import android.annotation.SuppressLint;
+import android.app.Dialog;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -33,13 +34,14 @@ import java.util.ArrayList;
 import ads.AdManager;
 import app.game.CharRow;
 import app.game.DialogButtonView;
+import app.game.DismissClickListener;
 import app.game.GameAnimationListener;
 import app.game.GameClickListener;
 import app.game.GameDialogClickListener;
 import app.game.HelpDialog;
 import app.game.LetterButton;
 import app.game.WordBoard;
-import util.StringHelper;
+import util.StringUtils;
 
 @SuppressLint("TrulyRandom")
 public class GameActivity extends AppCompatActivity implements Animation.AnimationListener {
@@ -150,7 +152,7 @@ public class GameActivity extends AppCompatActivity implements Animation.Animati
 	public static int findUnlockedIndex(GameActivity activity, boolean returnFirstUnlocked) {
 		String states = activity.storage.a(activity.questionKey + String.valueOf(activity.level));
 		// A missing or empty list also resets gameIndex to 1.
-		if (states == null || StringHelper.textLength(states) == 0) {
+		if (states == null || StringUtils.length(states) == 0) {
 			activity.gameIndex = 1;
 			return 0;
 		}
@@ -170,7 +172,7 @@ public class GameActivity extends AppCompatActivity implements Animation.Animati
 	 */
 	public static int countMarkedEntries(GameActivity activity) {
 		String states = activity.storage.a(activity.questionKey + String.valueOf(activity.level));
-		if (states == null || StringHelper.textLength(states) == 0) {
+		if (states == null || StringUtils.length(states) == 0) {
 			return 0;
 		}
 
@@ -390,27 +392,27 @@ public class GameActivity extends AppCompatActivity implements Animation.Animati
 
 		// Size the answer row for the word length
 		int answerLength = answer.length();
-		CharRow charRow = answerRow.charRow;
+		CharRow charRow = answerRow.rowBuilder;
 		answerRow.chars = new LetterButton[answerLength];
 		// Words longer than 7 letters shrink the cells to fit the screen width; shorter ones reuse
 		// the char row's letter size. Example: screenWidth 720, gap 4 and 9 letters give (716 / 9)
 		// - 4 = 75 px wide and 75 * 10/9 = 83 px high.
 		if (answerLength > 7) {
-			int cellWidth = (charRow.screenWidth - answerRow.gap) / answerLength - answerRow.gap;
-			answerRow.cellWidth = cellWidth;
-			int cellHeight = answerRow.cellHeight = (int) ((double) cellWidth * 1.1111111111111112);
-			answerRow.slotBitmap = Bitmap.createScaledBitmap(answerRow.slotSource, cellWidth, cellHeight, true);
-			answerRow.letterBitmap = Bitmap.createScaledBitmap(charRow.letterBitmap, answerRow.cellWidth, answerRow.cellHeight, true);
+			int cellWidth = (charRow.screenWidth - answerRow.spacing) / answerLength - answerRow.spacing;
+			answerRow.charWidth = cellWidth;
+			int cellHeight = answerRow.charHeight = (int) ((double) cellWidth * 1.1111111111111112);
+			answerRow.blankBitmap = Bitmap.createScaledBitmap(answerRow.emptyBitmap, cellWidth, cellHeight, true);
+			answerRow.currentBitmap = Bitmap.createScaledBitmap(charRow.charBackground, answerRow.charWidth, answerRow.charHeight, true);
 		} else {
-			answerRow.cellHeight = charRow.letterHeight;
-			answerRow.cellWidth = charRow.letterWidth;
-			answerRow.letterBitmap = charRow.letterBitmap;
+			answerRow.charHeight = charRow.tileHeight;
+			answerRow.charWidth = charRow.tileWidth;
+			answerRow.currentBitmap = charRow.charBackground;
 		}
-		answerRow.rowView.getLayoutParams().height = answerRow.cellHeight;
+		answerRow.layout.getLayoutParams().height = answerRow.charHeight;
 		for (int i = 0; i < answerLength; i++) {
-			answerRow.chars[i] = WordBoard.createEmpty();
+			answerRow.chars[i] = WordBoard.createSpace();
 		}
-		answerRow.render();
+		answerRow.redrawTiles();
 
 		ArrayList tempIntArrayList;
 		ArrayList chosenIndices;
@@ -432,7 +434,7 @@ public class GameActivity extends AppCompatActivity implements Animation.Animati
 				if (chosenIndicesStr.toString().trim().length() == 0) {
 					chosenIndicesStr = String.valueOf(slotIdx);
 				} else {
-					chosenIndicesStr = StringHelper.append(chosenIndicesStr, ";") + String.valueOf(slotIdx);
+					chosenIndicesStr = StringUtils.withSuffix(chosenIndicesStr, ";") + String.valueOf(slotIdx);
 				}
 			} else {
 				i--;
@@ -450,7 +452,7 @@ public class GameActivity extends AppCompatActivity implements Animation.Animati
 				if (chosenIndicesStr2.toString().trim().length() == 0) {
 					chosenIndicesStr2 = String.valueOf(slotIdx);
 				} else {
-					chosenIndicesStr2 = StringHelper.append(chosenIndicesStr2, ";") + String.valueOf(slotIdx);
+					chosenIndicesStr2 = StringUtils.withSuffix(chosenIndicesStr2, ";") + String.valueOf(slotIdx);
 				}
 			} else {
 				i--;
@@ -467,7 +469,7 @@ public class GameActivity extends AppCompatActivity implements Animation.Animati
 				if (fillerIndicesStr.toString().trim().length() == 0) {
 					fillerIndicesStr = String.valueOf(slotIdx);
 				} else {
-					fillerIndicesStr = StringHelper.append(fillerIndicesStr, ";") + String.valueOf(slotIdx);
+					fillerIndicesStr = StringUtils.withSuffix(fillerIndicesStr, ";") + String.valueOf(slotIdx);
 				}
 			} else {
 				i--;
@@ -563,11 +565,11 @@ public class GameActivity extends AppCompatActivity implements Animation.Animati
 	}
 
 	/**
-	 * AdManager.show runs only when Acilis.soundEnabled is true.
+	 * AdManager.playSound runs only when Acilis.soundEnabled is true.
 	 */
 	public static void trackScreen(int screenId) {
 		if (Acilis.soundEnabled) {
-			AdManager.show(screenId);
+			AdManager.playSound(screenId);
 		}
 	}
 
@@ -620,7 +622,7 @@ public class GameActivity extends AppCompatActivity implements Animation.Animati
 
 		setContentView(R.layout.activity_game);
 		a0_2 callback = new a0_2(this, 3);
-		ActivitySetup.apply(this, callback);
+		Bootstrap.install(this, callback);
 		storage = new i_2(this, 1);
 		backButton = (ImageView) findViewById(R.id.img_geri);
 		levelText = (TextView) findViewById(R.id.txt_level);
@@ -773,6 +775,19 @@ public class GameActivity extends AppCompatActivity implements Animation.Animati
 		creditText.setText(String.valueOf(credits));
 	}
 
+	/**
+	 * Dialog 0, shown when a hint costs more than the balance, offers the free credits screen.
+	 */
+	@Override
+	public final Dialog onCreateDialog(int id) {
+		HelpDialog dialog = new HelpDialog(this);
+		DialogButtonView moreCredits = new DialogButtonView(dialog.getContext(), 1);
+		moreCredits.setButtonTexts(getString(R.string.dahafazla_kredi), creditColor, getString(R.string.bedava), normalTextColor, creditIcon);
+		moreCredits.setOnClickListener(new GameDialogClickListener(this, dialog, 0));
+		dialog.setupContent(getString(R.string.yardim), "", new View[]{moreCredits}, (int) (getResources().getDisplayMetrics().widthPixels * 0.1f), new DismissClickListener(this, dialog, 2));
+		return dialog;
+	}
+
 	public final void setPictureMode(boolean value) {
 		if (value) {
 			isPictureMode = true;
@@ -825,7 +840,7 @@ public class GameActivity extends AppCompatActivity implements Animation.Animati
 				currentGuessChar = String.valueOf(answerLetters[i].letter);
 				knownLetters.add(currentGuessChar);
 				String correctChar = String.valueOf(activity.answer.charAt(i));
-				if (StringHelper.textLength(currentGuessChar) > 0 && currentGuessChar.equals(correctChar) && !revealedIndexes.contains(Integer.valueOf(i))) {
+				if (StringUtils.length(currentGuessChar) > 0 && currentGuessChar.equals(correctChar) && !revealedIndexes.contains(Integer.valueOf(i))) {
 					revealedIndexes.add(i);
 				}
 			}
@@ -868,13 +883,13 @@ public class GameActivity extends AppCompatActivity implements Animation.Animati
 						String revealLetter = String.valueOf(activity.answer.charAt(revealIndex));
 						LetterButton revealSlot = answerLetters[revealIndex];
 						Character slotChar;
-						if (!revealSlot.matched) {
+						if (!revealSlot.matched && !revealSlot.revealed) {
 							slotChar = revealSlot.letter;
 						} else {
 							slotChar = null;
 						}
 
-						// When the target slot is locked, free a slot that holds the revealed letter
+						// When the target slot is locked or empty, free a slot that holds the revealed letter
 						int movedIndex;
 						search: {
 							if (slotChar == null) {
@@ -899,7 +914,7 @@ public class GameActivity extends AppCompatActivity implements Animation.Animati
 											positionIndex++;
 										}
 										activity.charButtons.restoreLetter(movedIndex);
-										answerLetters[movedIndex] = WordBoard.createEmpty();
+										answerLetters[movedIndex] = WordBoard.createSpace();
 										positionStates[movedIndex][0] = "-1";
 										break search;
 									}
@@ -924,7 +939,7 @@ public class GameActivity extends AppCompatActivity implements Animation.Animati
 							slotLetters[i][0] = String.valueOf(positionStates[revealIndex][0]);
 							slotLetters[i][1] = String.valueOf(String.valueOf(slotChar).charAt(0));
 							activity.charButtons.restoreLetter(i);
-							answerLetters[i] = WordBoard.createEmpty();
+							answerLetters[i] = WordBoard.createSpace();
 							movedIndex = i;
 							moved = true;
 							break;
@@ -932,11 +947,15 @@ public class GameActivity extends AppCompatActivity implements Animation.Animati
 
 						LetterButton revealSquare = new LetterButton(revealChar);
 						revealSquare.matched = true;
-						activity.answerRow.setLetter(revealSquare, revealIndex);
+						if (!moved && slotChar != null) {
+							// Nothing to swap with: the displaced letter goes back to its button.
+							activity.charButtons.restoreLetter(revealIndex);
+						}
+						activity.answerRow.setTile(revealSquare, revealIndex);
 						positionStates[revealIndex][0] = "-1";
 						if (moved && slotChar != null) {
 							LetterButton movedSquare = new LetterButton(slotChar);
-							activity.answerRow.setLetter(movedSquare, movedIndex);
+							activity.answerRow.setTile(movedSquare, movedIndex);
 						}
 
 						// Consume one copy of the revealed letter from the twelve buttons. It
@@ -988,8 +1007,8 @@ public class GameActivity extends AppCompatActivity implements Animation.Animati
 						}
 
 						activity.charButtons.populate();
-						activity.answerRow.reset();
-						activity.answerRow.render();
+						activity.answerRow.checkWord();
+						activity.answerRow.redrawTiles();
 
 						for (int i = 0; i < 12; i++) {
 							if (copiedShownLetters[i] == null) {
@@ -1004,7 +1023,7 @@ public class GameActivity extends AppCompatActivity implements Animation.Animati
 
 				LetterButton revealSquare = new LetterButton(revealChar);
 				revealSquare.matched = true;
-				activity.answerRow.setLetter(revealSquare, revealIndex);
+				activity.answerRow.setTile(revealSquare, revealIndex);
 
 				for (int i = 0; i < activity.shownLetters.length; i++) {
 					Character shownLetter = activity.shownLetters[i];
@@ -1051,8 +1070,8 @@ public class GameActivity extends AppCompatActivity implements Animation.Animati
 				}
 
 				activity.charButtons.populate();
-				activity.answerRow.reset();
-				activity.answerRow.render();
+				activity.answerRow.checkWord();
+				activity.answerRow.redrawTiles();
 
 				for (int i = 0; i < newShownLetters.length; i++) {
 					if (copiedShownLetters[i] == null) {
@@ -1076,7 +1095,7 @@ public class GameActivity extends AppCompatActivity implements Animation.Animati
 			char revealChar = activity.answer.charAt(revealIndex);
 			LetterButton revealSquare = new LetterButton(revealChar);
 			revealSquare.matched = true;
-			activity.answerRow.setLetter(revealSquare, revealIndex);
+			activity.answerRow.setTile(revealSquare, revealIndex);
 
 			for (int i = 0; i < activity.shownLetters.length; i++) {
 				Character shownLetter = activity.shownLetters[i];
@@ -1088,8 +1107,8 @@ public class GameActivity extends AppCompatActivity implements Animation.Animati
 			}
 
 			activity.charButtons.populate();
-			activity.answerRow.reset();
-			activity.answerRow.render();
+			activity.answerRow.checkWord();
+			activity.answerRow.redrawTiles();
 		}
 
 		isProcessing = false;
@@ -1114,7 +1133,7 @@ public class GameActivity extends AppCompatActivity implements Animation.Animati
 			char letter = activity.answer.charAt(i);
 			LetterButton squareRect = new LetterButton(letter);
 			squareRect.matched = true;
-			activity.answerRow.setLetter(squareRect, i);
+			activity.answerRow.setTile(squareRect, i);
 		}
 
 		// Start from the full 12-button set, then remove one button per answer letter so only the
@@ -1136,8 +1155,8 @@ public class GameActivity extends AppCompatActivity implements Animation.Animati
 		}
 
 		activity.charButtons.populate();
-		activity.answerRow.reset();
-		activity.answerRow.render();
+		activity.answerRow.checkWord();
+		activity.answerRow.redrawTiles();
 		isProcessing = false;
 	}
 }

@@ -19,25 +19,21 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.Toolbar;
-import androidx.appcompat.widget.n2_2;
 import androidx.fragment.app.a0_2;
-import androidx.fragment.app.h0_2;
 import androidx.preference.Preference;
+import androidx.preference.PreferenceFragmentCompat;
 import androidx.preference.PreferenceGroup;
 import androidx.preference.PreferenceScreen;
 
 import com.evrolio.guessword.R;
 
 import ads.AdManager;
-import compat.DecorActionBar;
-import prefs.PreferenceController;
-import prefs.PreferenceFragmentBase;
-import prefs.PreferenceXmlInflater;
 import state.AppState;
 import strings.StringUtil;
 import tasks.DeferredTask;
-import uikit.MenuClickListener;
+import listeners.MenuClickListener;
 
 public class SettingsActivity extends BaseActivity {
 	public final static int FLAG = 0;
@@ -52,37 +48,31 @@ public class SettingsActivity extends BaseActivity {
  		setContentView(R.layout.activity_settings);
 
 		a0_2 backCallback = new a0_2(this, 4);
-		i.a(this, backCallback);
+		getOnBackPressedDispatcher().addCallback(this, backCallback);
 		final String title = getResources().getString(R.string.options);
-		DecorActionBar sActionBar = l();
+		ActionBar sActionBar = getSupportActionBar();
 		if (sActionBar != null) {
 			// Values of the action bar display options for show-custom and home-as-up.
 			final int DISPLAY_SHOW_CUSTOM = 16;
 			final int DISPLAY_HOME_AS_UP = 4;
 
-			((n2_2) this.l().decorToolbar).b(DISPLAY_SHOW_CUSTOM);
-			final DecorActionBar actionBar = this.l();
+			this.getSupportActionBar().setDisplayOptions(DISPLAY_SHOW_CUSTOM);
+			final ActionBar actionBar = this.getSupportActionBar();
 			final LayoutInflater inflater = LayoutInflater.from(actionBar.getThemedContext());
-			final View customActionBarView = inflater.inflate(R.layout.custom_titlebar, ((n2_2) actionBar.decorToolbar).a,
+			final View customActionBarView = inflater.inflate(R.layout.custom_titlebar, null,
 					false);
-			((n2_2) actionBar.decorToolbar).a(customActionBarView);
-			n2_2 toolbarWrapper = (n2_2) sActionBar.decorToolbar;
-			int displayOptions = toolbarWrapper.b;
-			sActionBar.homeAsUpSet = true;
+			actionBar.setCustomView(customActionBarView);
+			int displayOptions = sActionBar.getDisplayOptions();
 			// Clearing and then setting the home-as-up bit turns it on and leaves every other
 			// display option as it was.
-			toolbarWrapper.b(displayOptions & ~DISPLAY_HOME_AS_UP | DISPLAY_HOME_AS_UP);
+			sActionBar.setDisplayOptions(displayOptions & ~DISPLAY_HOME_AS_UP | DISPLAY_HOME_AS_UP);
 
 			ColorDrawable colorDrawable = new ColorDrawable(getResources().getColor(R.color.colorPrimary));
-			sActionBar.container.setPrimaryBackground(colorDrawable);
+			sActionBar.setBackgroundDrawable(colorDrawable);
 
-			((Toolbar) ((n2_2) sActionBar.decorToolbar).c.findViewById(R.id.toolbar))
+			((Toolbar) sActionBar.getCustomView().findViewById(R.id.toolbar))
 			.setTitle(title);
-			// The flag makes updateVisibility(false) run at most once for this action bar.
-			if (!sActionBar.visibilityApplied) {
-				sActionBar.visibilityApplied = true;
-				sActionBar.updateVisibility(false);
-			}
+			sActionBar.hide();
 		}
 
 		try {
@@ -116,10 +106,7 @@ public class SettingsActivity extends BaseActivity {
 		TextView txt_sett = (TextView) findViewById(R.id.txt_title);
 		Typeface font = Typeface.createFromAsset(getAssets(), "menufont_bold.ttf");
 		txt_sett.setTypeface(font);
-		h0_2 fragmentManager = i();
-		androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-		transaction.e(R.id.container, new SettingsFragment(), null, 2);
-		transaction.d(false);
+		getSupportFragmentManager().beginTransaction().replace(R.id.container, new SettingsFragment()).commit();
 	}
 	@Override
 	public void onDestroy() {
@@ -139,76 +126,34 @@ public class SettingsActivity extends BaseActivity {
 		} catch (Exception e) {}
 		super.onResume();
 	}
-	public static class SettingsFragment extends PreferenceFragmentBase {
+	public static class SettingsFragment extends PreferenceFragmentCompat {
 		public Preference feedbackPreference;
 		public Preference exitPreference;
 		public Preference ses;
 		public Preference appPreference;
 		@Override
-		public final void onCreatePreferences(String str) {
-			PreferenceController controller = this.manager;
-			// The manager is created in super.onCreate, so it must exist before preferences can be
-			// inflated.
-			if (controller == null) {
-				throw new RuntimeException("This should be called after super.onCreate.");
-			}
-			Context context = F();
-			// While noCommit is set, writes made during inflation wait in the editor. They are
-			// applied once below, and then the flag is cleared.
-			controller.noCommit = true;
-			PreferenceXmlInflater xmlInflater = new PreferenceXmlInflater(context, controller);
-			XmlResourceParser xml = context.getResources().getXml(R.xml.settings_preferences);
-			PreferenceGroup group;
-			try {
-				group = xmlInflater.inflate(xml);
-			}
-			finally {
-				// The parser is closed even when inflation throws.
-				xml.close();
-			}
-			PreferenceScreen screen = (PreferenceScreen) group;
+		public final void onCreatePreferences(Bundle savedInstanceState, String str) {
+			Context context = requireContext();
+			setPreferencesFromResource(R.xml.settings_preferences, str);
+			PreferenceScreen screen = getPreferenceScreen();
 			Preference preference = screen;
-			preference.k(controller);
-			SharedPreferences.Editor editor = controller.editor;
-			if (editor != null) {
-				editor.apply();
-			}
-			controller.noCommit = false;
 			// A non-null key picks a nested screen as the root. A preference of any other type
 			// under that key is rejected.
 			if (str != null) {
-				preference = screen.y(str);
+				preference = screen.findPreference(str);
 				if (!(preference instanceof PreferenceScreen)) {
 					throw new IllegalArgumentException(StringUtil.concat("Preference object with key ", str, " is not a PreferenceScreen"));
 				}
 			}
-			PreferenceScreen rootScreen = (PreferenceScreen) preference;
-			PreferenceController currentController = this.manager;
-			PreferenceGroup preferenceGroup = currentController.screen;
-			// The root is replaced only when it differs. Message 1 is posted only after
-			// initialization, and only if one is not already pending, so at most one is queued.
-			if (rootScreen != preferenceGroup) {
-				if (preferenceGroup != null) {
-					preferenceGroup.n();
-				}
-				currentController.screen = rootScreen;
-				this.hasPreferences = true;
-				if (this.initialized) {
-					final Handler handler = this.handler;
-					if (!handler.hasMessages(1)) {
-						handler.obtainMessage(1).sendToTarget();
-					}
-				}
-			}
 			// These lookups read the screen that is now installed on the manager, not the inflated
 			// one.
-			this.exitPreference = this.manager.screen.y("cikis");
-			this.ses = this.manager.screen.y("ses");
-			this.appPreference = this.manager.screen.y("app");
-			this.feedbackPreference = this.manager.screen.y("feedback");
-			Preference versionPreference = this.manager.screen.y("version");
-			AppState appState = Acilis.appState;
-			Context activityContext = g();
+			this.exitPreference = findPreference("cikis");
+			this.ses = findPreference("ses");
+			this.appPreference = findPreference("app");
+			this.feedbackPreference = findPreference("feedback");
+			Preference versionPreference = findPreference("version");
+			AppState appState = Acilis.gameHelper;
+			Context activityContext = getActivity();
 			PackageInfo packageInfo = null;
 			try
 			{
@@ -216,13 +161,13 @@ public class SettingsActivity extends BaseActivity {
 			} catch (PackageManager.NameNotFoundException e) {
 			}
 
-			versionPreference.v(packageInfo.versionName);
-			// The exit and sound entries get PreferenceListener handlers in g. The app and
-			// feedback entries get PreferenceActionListener handlers in h_3.
-			this.exitPreference.g = new StartupAdListener();
-			this.ses.g = new ResumeAdListener();
-			this.appPreference.h_3 = new AppShareListener(this);
-			this.feedbackPreference.h_3 = new FeedbackListener(this);
+			versionPreference.setSummary(packageInfo.versionName);
+			// The exit and sound entries get PreferenceListener handlers as change listeners. The app
+			// and feedback entries get PreferenceActionListener handlers as click listeners.
+			this.exitPreference.setOnPreferenceChangeListener(new StartupAdListener());
+			this.ses.setOnPreferenceChangeListener(new ResumeAdListener());
+			this.appPreference.setOnPreferenceClickListener(new AppShareListener(this));
+			this.feedbackPreference.setOnPreferenceClickListener(new FeedbackListener(this));
 		}
 
 	}

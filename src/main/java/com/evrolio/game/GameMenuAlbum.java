@@ -23,7 +23,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.a0_2;
 import androidx.viewpager.widget.ViewPager;
 
-import click.MenuClickListener;
+import listeners.MenuClickListener;
 
 import com.google.android.material.tabs.TabLayout;
 import com.evrolio.activty.Acilis;
@@ -58,8 +58,8 @@ public class GameMenuAlbum extends FragmentActivity {
     public boolean clicked = false;
 
     public static void showAdIfEnabled(GameMenuAlbum album) {
-        if (Acilis.adsEnabled) {
-            AdManager.showAd(5);
+        if (Acilis.soundEnabled) {
+            AdManager.playSound(5);
         }
     }
 
@@ -74,9 +74,9 @@ public class GameMenuAlbum extends FragmentActivity {
         }
         setContentView(R.layout.game_menu);
         a0_2 backPressedCallback = new a0_2(this, 5);
-        this.i.a(this, backPressedCallback);
+        getOnBackPressedDispatcher().addCallback(this, backPressedCallback);
         // sekmelerin ayarlanması
-        adapter = new AlbumPagerAdapter(i(), 0);
+        adapter = new AlbumPagerAdapter(getSupportFragmentManager(), 0);
         Typeface typeface = Acilis.getMenuTypeface(this.getApplicationContext());
 
         txtLevel = findViewById(R.id.txt_level);
@@ -116,7 +116,7 @@ public class GameMenuAlbum extends FragmentActivity {
         viewPager.setAdapter(adapter);
         tabLayout = findViewById(R.id.indicator);
         tabLayout.setupWithViewPager(viewPager);
-        tabLayout.a(new TabSelectListener(this, 1));
+        tabLayout.addOnTabSelectedListener(new TabSelectListener(this, 1));
         // son seçilen sekmeyi geri yükle
         try {
             // The key becomes "set_last_tabMA". It falls back to 0, the first tab, when nothing

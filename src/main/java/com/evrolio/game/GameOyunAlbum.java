@@ -23,7 +23,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.a0_2;
 import androidx.viewpager.widget.ViewPager;
 
-import click.MenuClickListener;
+import listeners.MenuClickListener;
 
 import com.google.android.material.tabs.TabLayout;
 import com.evrolio.activty.Acilis;
@@ -65,8 +65,8 @@ public class GameOyunAlbum extends FragmentActivity {
     public final String PREF_REKLAM = "reklam_cikisGameOyunAlbum";
 
     public static void showAdIfEnabled(GameOyunAlbum album) {
-        if (Acilis.adsEnabled) {
-            AdManager.showAd(5);
+        if (Acilis.soundEnabled) {
+            AdManager.playSound(5);
         }
     }
 
@@ -78,7 +78,7 @@ public class GameOyunAlbum extends FragmentActivity {
         setContentView(R.layout.game_menu);
 
         a0_2 backPressedCallbackOyunAlbum = new a0_2(this, 6);
-        this.i.a(this, backPressedCallbackOyunAlbum);
+        getOnBackPressedDispatcher().addCallback(this, backPressedCallbackOyunAlbum);
 
         // Cleared here because onResume runs after onCreate. A value left true would close the new
         // screen at once.
@@ -121,31 +121,31 @@ public class GameOyunAlbum extends FragmentActivity {
         // seçilen albüme göre başlık ve sekmeler
         if(levelKey.equals("L_1")){
             levelText.setText(getResources().getString(R.string.album1));
-            AlbumPagerAdapter adapter = new AlbumPagerAdapter(i(),1,false);
+            AlbumPagerAdapter adapter = new AlbumPagerAdapter(getSupportFragmentManager(),1,false);
             viewPager.setAdapter(adapter);
         }else if(levelKey.equals("L_2")){
             levelText.setText(getResources().getString(R.string.album2));
-            AlbumPagerAdapter adapter = new AlbumPagerAdapter(i(),2,false);
+            AlbumPagerAdapter adapter = new AlbumPagerAdapter(getSupportFragmentManager(),2,false);
             viewPager.setAdapter(adapter);
         }else if(levelKey.equals("L_3")){
             levelText.setText(getResources().getString(R.string.album3));
-            AlbumPagerAdapter adapter = new AlbumPagerAdapter(i(),3,false);
+            AlbumPagerAdapter adapter = new AlbumPagerAdapter(getSupportFragmentManager(),3,false);
             viewPager.setAdapter(adapter);
         }else if(levelKey.equals("L_4")){
             levelText.setText(getResources().getString(R.string.album4));
-            AlbumPagerAdapter adapter = new AlbumPagerAdapter(i(),4);
+            AlbumPagerAdapter adapter = new AlbumPagerAdapter(getSupportFragmentManager(),4);
             viewPager.setAdapter(adapter);
         }else if(levelKey.equals("L_5")){
             levelText.setText(getResources().getString(R.string.album5));
-            AlbumPagerAdapter adapter = new AlbumPagerAdapter(i(),5);
+            AlbumPagerAdapter adapter = new AlbumPagerAdapter(getSupportFragmentManager(),5);
             viewPager.setAdapter(adapter);
         }else if(levelKey.equals("L_6")){
             levelText.setText(getResources().getString(R.string.album6));
-            AlbumPagerAdapter adapter = new AlbumPagerAdapter(i(),6);
+            AlbumPagerAdapter adapter = new AlbumPagerAdapter(getSupportFragmentManager(),6);
             viewPager.setAdapter(adapter);
         }else if(levelKey.equals("L_7")){
             levelText.setText(getResources().getString(R.string.album7));
-            AlbumPagerAdapter adapter = new AlbumPagerAdapter(i());
+            AlbumPagerAdapter adapter = new AlbumPagerAdapter(getSupportFragmentManager());
             viewPager.setAdapter(adapter);
         }
 
@@ -154,7 +154,7 @@ public class GameOyunAlbum extends FragmentActivity {
         // Tabs come from whatever adapter was set above. With no adapter, the tab row is empty.
         tabLayout.setupWithViewPager(viewPager);
 
-        tabLayout.a(new TabSelectListener(this, 2));
+        tabLayout.addOnTabSelectedListener(new TabSelectListener(this, 2));
 
         // son seçilen sekmeyi geri yükle
         try{

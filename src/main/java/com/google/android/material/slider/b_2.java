@@ -5,10 +5,9 @@ import android.animation.ValueAnimator;
 import java.util.Iterator;
 import java.util.WeakHashMap;
 
-import animation.AnimUtils;
+import com.google.android.material.animation.AnimationUtils;
 import tooltip.LabelDrawable;
-import viewsupport.ViewAnimationHelper;
-import viewsupport.ViewHelper;
+import androidx.core.view.ViewCompat;
 
 /**
  * Drives the label show animation: every frame, each label of the slider gets the animated value
@@ -31,12 +30,11 @@ public final class b_2 implements ValueAnimator.AnimatorUpdateListener {
             label.overshoot = 1.2f;
             label.scaleX = floatValue;
             label.scaleY = floatValue;
-            label.alphaFraction = AnimUtils.lerp(0.0f, 1.0f, 0.19f, 1.0f, floatValue);
+            label.alphaFraction = AnimationUtils.lerp(0.0f, 1.0f, 0.19f, 1.0f, floatValue);
             label.invalidateSelf();
         }
-        WeakHashMap weakHashMap = ViewHelper.propertyAnimators;
         // The slider is also invalidated on the next animation frame, so its own drawing keeps
         // pace with the labels.
-        ViewAnimationHelper.postInvalidateOnAnimation(baseSlider);
+        ViewCompat.postInvalidateOnAnimation(baseSlider);
     }
 }

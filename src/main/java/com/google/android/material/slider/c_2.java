@@ -9,7 +9,7 @@ import java.util.Iterator;
 
 import holders.Holder;
 import tooltip.LabelDrawable;
-import uikit.ContentViewFinder;
+import com.google.android.material.internal.ViewUtils;
 
 /**
  * Runs when the label hide animation ends. It removes every label drawable from the overlay of the
@@ -30,7 +30,7 @@ public final class c_2 extends AnimatorListenerAdapter {
         while (it.hasNext()) {
             LabelDrawable label = (LabelDrawable) it.next();
             // The content view is looked up again for each label, not once per call.
-            ViewGroup contentView = ContentViewFinder.find(baseSlider);
+            ViewGroup contentView = ViewUtils.getContentView(baseSlider);
             Holder overlayHolder = contentView == null ? null : new Holder(contentView);
             ((ViewOverlay) overlayHolder.value).remove(label);
         }

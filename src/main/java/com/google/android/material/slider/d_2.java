@@ -12,6 +12,6 @@ public final class d_2 implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        this.d.i.x(this.c, 4);
+        this.d.i.sendEventForVirtualView(this.c, 4);
     }
 }

@@ -10,15 +10,15 @@ import com.evrolio.guessword.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import nodeinfo.NodeAction;
-import nodeinfo.NodeInfo;
-import touchhelper.VirtualViewHelper;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat.AccessibilityActionCompat;
+import androidx.customview.widget.ExploreByTouchHelper;
 
 /**
  * Exposes each thumb of the slider as one virtual accessibility view. The view id is the index of
  * that thumb's value in getValues().
  */
-public final class e_2 extends VirtualViewHelper {
+public final class e_2 extends ExploreByTouchHelper {
     public final Rect r = new Rect();
     public final BaseSlider q;
 
@@ -27,8 +27,8 @@ public final class e_2 extends VirtualViewHelper {
         this.q = baseSlider;
     }
 
-    @Override // touchhelper.VirtualViewHelper
-    public final int n(float x, float y) {
+    @Override // androidx.customview.widget.ExploreByTouchHelper
+    public final int getVirtualViewAt(float x, float y) {
         int index = 0;
         while (true) {
             BaseSlider baseSlider = this.q;
@@ -44,16 +44,17 @@ public final class e_2 extends VirtualViewHelper {
         }
     }
 
-    @Override // touchhelper.VirtualViewHelper
-    public final void o(ArrayList arrayList) {
-        // Ids run from 0 to size-1, matching the indices used by n and u.
+    @Override // androidx.customview.widget.ExploreByTouchHelper
+    public final void getVisibleVirtualViews(List arrayList) {
+        // Ids run from 0 to size-1, matching the indices used by getVirtualViewAt and
+        // onPopulateNodeForVirtualView.
         for (int index = 0; index < this.q.getValues().size(); index++) {
             arrayList.add(Integer.valueOf(index));
         }
     }
 
-    @Override // touchhelper.VirtualViewHelper
-    public final boolean s(int index, int action, Bundle arguments) {
+    @Override // androidx.customview.widget.ExploreByTouchHelper
+    public final boolean onPerformActionForVirtualView(int index, int action, Bundle arguments) {
         BaseSlider baseSlider = this.q;
         if (!baseSlider.isEnabled()) {
             return false;
@@ -71,7 +72,7 @@ public final class e_2 extends VirtualViewHelper {
             }
             baseSlider.v();
             baseSlider.postInvalidate();
-            invalidateItem(index);
+            invalidateVirtualView(index);
             return true;
         }
         int defStyle = BaseSlider.c0;
@@ -108,14 +109,14 @@ public final class e_2 extends VirtualViewHelper {
         }
         baseSlider.v();
         baseSlider.postInvalidate();
-        invalidateItem(index);
+        invalidateVirtualView(index);
         return true;
     }
 
-    @Override // touchhelper.VirtualViewHelper
-    public final void u(int index, NodeInfo node) {
-        AccessibilityNodeInfo accessibilityNodeInfo = node.info;
-        node.addCompatAction(NodeAction.SET_PROGRESS);
+    @Override // androidx.customview.widget.ExploreByTouchHelper
+    public final void onPopulateNodeForVirtualView(int index, AccessibilityNodeInfoCompat node) {
+        AccessibilityNodeInfo accessibilityNodeInfo = node.unwrap();
+        node.addAction(AccessibilityActionCompat.ACTION_SET_PROGRESS);
         BaseSlider baseSlider = this.q;
         List values = baseSlider.getValues();
         float floatValue = ((Float) values.get(index)).floatValue();
@@ -145,7 +146,7 @@ public final class e_2 extends VirtualViewHelper {
             sb.append(index == baseSlider.getValues().size() - 1 ? baseSlider.getContext().getString(R.string.material_slider_range_end) : index == 0 ? baseSlider.getContext().getString(R.string.material_slider_range_start) : "");
             sb.append(baseSlider.e(floatValue));
         }
-        node.setDescriptionText(sb.toString());
+        node.setContentDescription(sb.toString());
         Rect rect = this.r;
         baseSlider.u(index, rect);
         accessibilityNodeInfo.setBoundsInParent(rect);

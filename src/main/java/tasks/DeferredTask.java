@@ -1,0 +1,26 @@
+package tasks;
+
+import com.evrolio.activty.SettingsActivity;
+import com.google.android.gms.ads.AdView;
+
+import adsupport.AdRequestSpec;
+import ads.AdManager;
+import holders.Holder;
+
+/**
+ * Posted by SettingsActivity when online: loads the shared banner and puts it into the ads layout.
+ */
+public final class DeferredTask implements Runnable {
+	public final SettingsActivity activity;
+
+	public DeferredTask(SettingsActivity activity, int selector) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void run() {
+		AdManager.banner = new AdView(activity);
+		AdManager.banner.loadAd(new AdRequestSpec(new Holder(24)));
+		activity.adsLayout.addView(AdManager.banner);
+	}
+}

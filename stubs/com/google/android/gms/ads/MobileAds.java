@@ -1,0 +1,35 @@
+// A plain stand-in for the Google Mobile Ads SDK's MobileAds (initialize, setRequestConfiguration).
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+
+import adsupport.AdRequestConfig;
+
+public final class MobileAds {
+    private static AdRequestConfig requestConfiguration;
+
+    private MobileAds() {
+    }
+
+    /** initialize(Context): the stand-in has no service to start. */
+    public static void a(Context context) {
+    }
+
+    /** setRequestConfiguration(RequestConfiguration). */
+    public static void b(AdRequestConfig configuration) {
+        requestConfiguration = configuration;
+    }
+
+    public static AdRequestConfig getRequestConfiguration() {
+        return requestConfiguration;
+    }
+
+    /** Stand-in helper: online as the app checks it (an active network, connected or connecting). */
+    public static boolean isOnline(Context context) {
+        ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo info = connectivityManager == null ? null : connectivityManager.getActiveNetworkInfo();
+        return info != null && info.isConnectedOrConnecting();
+    }
+}

@@ -1,0 +1,49 @@
+// A plain stand-in for the mapNotNull collector of the sliding pane's window layout flow: each window layout value
+// (the list of the window's display features) is mapped to its first fold, h_2, which goes to the downstream
+// collector; values without a fold are dropped. Its continuation is app.layout.CollectContinuation, which re-enters
+// emitNext when a suspended downstream call resumes.
+package flow;
+
+import java.util.List;
+
+import androidx.window.layout.h_2;
+
+import app.layout.CollectContinuation;
+import continuation.ContinuationBase;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.Unit;
+
+public class ValueEmitter {
+    private final ValueCollector downstream;
+
+    public ValueEmitter(ValueCollector downstream) {
+        this.downstream = downstream;
+    }
+
+    public Object emitNext(Object value, ContinuationBase continuation) {
+        CollectContinuation step;
+        if (continuation instanceof CollectContinuation && (((CollectContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            step = (CollectContinuation) continuation;
+            step.label -= Integer.MIN_VALUE;
+        } else {
+            step = new CollectContinuation(this, continuation);
+        }
+        // Label 1: the downstream call has resumed, so this value is done.
+        if (step.label == 1) {
+            return Unit.INSTANCE;
+        }
+        h_2 fold = null;
+        for (Object feature : (List<?>) value) {
+            if (feature instanceof h_2) {
+                fold = (h_2) feature;
+                break;
+            }
+        }
+        if (fold == null) {
+            return Unit.INSTANCE;
+        }
+        step.label = 1;
+        Object result = downstream.accept(fold, step);
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
+    }
+}
