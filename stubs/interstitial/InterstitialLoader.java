@@ -2,12 +2,8 @@
 package interstitial;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.os.Handler;
 import android.os.Looper;
-import android.view.Gravity;
-import android.view.View;
-import android.widget.TextView;
 
 import com.google.android.gms.ads.MobileAds;
 
@@ -29,18 +25,7 @@ public final class InterstitialLoader {
                 if (activity.isFinishing()) {
                     return;
                 }
-                final Dialog dialog = new Dialog(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-                TextView placeholder = new TextView(activity);
-                placeholder.setText("Reklam");
-                placeholder.setGravity(Gravity.CENTER);
-                placeholder.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View view) {
-                        dialog.dismiss();
-                    }
-                });
-                dialog.setContentView(placeholder);
-                dialog.show();
+                MobileAds.showPlaceholder(activity);
             }
         });
     }

@@ -36,18 +36,21 @@ public final class MenuClickListener implements View.OnClickListener {
 			case 12:
 				placeLetter((CharRow) owner, (Integer) view.getTag(R.drawable.$avd_hide_password__0));
 				return;
-			case 15:
-				GameMenuAlbum.showAdIfEnabled((GameMenuAlbum) owner);
-				((GameMenuAlbum) owner).finish();
-				return;
-			case 16:
-				GameOyunAlbum.showAdIfEnabled((GameOyunAlbum) owner);
-				((GameOyunAlbum) owner).finish();
-				return;
 			default:
-				Acilis.playButtonSound();
-				((FragmentActivity) owner).finish();
+				closeScreen(owner);
 		}
+	}
+
+	// The back image and the back key of a screen: the click, then the screen closes.
+	public static void closeScreen(Object screen) {
+		if (screen instanceof GameMenuAlbum) {
+			GameMenuAlbum.showAdIfEnabled((GameMenuAlbum) screen);
+		} else if (screen instanceof GameOyunAlbum) {
+			GameOyunAlbum.showAdIfEnabled((GameOyunAlbum) screen);
+		} else {
+			Acilis.playButtonSound();
+		}
+		((FragmentActivity) screen).finish();
 	}
 
 	// A placed, unlocked answer tile gives its letter back to its button and becomes empty.

@@ -10,9 +10,9 @@ import app.game.HelpDialog;
 
 import com.evrolio.activty.Acilis;
 import com.evrolio.activty.GameActivity;
-import com.evrolio.game.GameMenuAlbum;
-import com.evrolio.game.GameOyunAlbum;
 import com.evrolio.guessword.R;
+
+import listeners.MenuClickListener;
 
 /**
  * The back key of each screen. The selector names the screen: 1 main menu (exit dialog), 2 free
@@ -38,17 +38,8 @@ public final class a0_2 extends OnBackPressedCallback {
 				GameActivity.trackScreen(5);
 				((GameActivity) owner).finish();
 				return;
-			case 5:
-				GameMenuAlbum.showAdIfEnabled((GameMenuAlbum) owner);
-				((GameMenuAlbum) owner).finish();
-				return;
-			case 6:
-				GameOyunAlbum.showAdIfEnabled((GameOyunAlbum) owner);
-				((GameOyunAlbum) owner).finish();
-				return;
 			default:
-				Acilis.playButtonSound();
-				((FragmentActivity) owner).finish();
+				MenuClickListener.closeScreen(owner);
 		}
 	}
 

@@ -134,8 +134,8 @@ public class SettingsActivity extends BaseActivity {
 		@Override
 		public final void onCreatePreferences(Bundle savedInstanceState, String str) {
 			Context context = requireContext();
-			setPreferencesFromResource(R.xml.settings_preferences, str);
-			PreferenceScreen screen = getPreferenceScreen();
+			// What setPreferencesFromResource does, with the check below on the inflated screen.
+			PreferenceScreen screen = getPreferenceManager().inflateFromResource(context, R.xml.settings_preferences, null);
 			Preference preference = screen;
 			// A non-null key picks a nested screen as the root. A preference of any other type
 			// under that key is rejected.
@@ -145,6 +145,7 @@ public class SettingsActivity extends BaseActivity {
 					throw new IllegalArgumentException(StringUtil.concat("Preference object with key ", str, " is not a PreferenceScreen"));
 				}
 			}
+			setPreferenceScreen((PreferenceScreen) preference);
 			// These lookups read the screen that is now installed on the manager, not the inflated
 			// one.
 			this.exitPreference = findPreference("cikis");

@@ -1,9 +1,14 @@
 // A plain stand-in for the Google Mobile Ads SDK's MobileAds (initialize, setRequestConfiguration).
 package com.google.android.gms.ads;
 
+import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.TextView;
 
 import adsupport.AdRequestConfig;
 
@@ -24,6 +29,23 @@ public final class MobileAds {
 
     public static AdRequestConfig getRequestConfiguration() {
         return requestConfiguration;
+    }
+
+    /** Stand-in helper: a full-screen ad shows a plain "Reklam" placeholder, closed by a tap. */
+    public static Dialog showPlaceholder(Activity activity) {
+        final Dialog dialog = new Dialog(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        TextView placeholder = new TextView(activity);
+        placeholder.setText("Reklam");
+        placeholder.setGravity(Gravity.CENTER);
+        placeholder.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                dialog.dismiss();
+            }
+        });
+        dialog.setContentView(placeholder);
+        dialog.show();
+        return dialog;
     }
 
     /** Stand-in helper: online as the app checks it (an active network, connected or connecting). */

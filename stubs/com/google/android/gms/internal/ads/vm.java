@@ -2,14 +2,10 @@
 package com.google.android.gms.internal.ads;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Handler;
 import android.os.Looper;
-import android.view.Gravity;
-import android.view.View;
-import android.widget.TextView;
 
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.MobileAds;
@@ -47,18 +43,7 @@ public final class vm {
 
     /** RewardedAd.show: a plain "Reklam" placeholder; shown, the reward once, dismissed when closed. */
     public void b(Activity activity, OnUserEarnedRewardListener listener) {
-        final Dialog dialog = new Dialog(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-        TextView placeholder = new TextView(activity);
-        placeholder.setText("Reklam");
-        placeholder.setGravity(Gravity.CENTER);
-        placeholder.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                dialog.dismiss();
-            }
-        });
-        dialog.setContentView(placeholder);
-        dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+        MobileAds.showPlaceholder(activity).setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface d) {
                 if (c.c != null) {
@@ -66,7 +51,6 @@ public final class vm {
                 }
             }
         });
-        dialog.show();
         if (c.c != null) {
             c.c.onAdShowedFullScreenContent();
         }
