@@ -1,6 +1,7 @@
 package app.adapter;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -52,6 +53,7 @@ public final class ThumbnailAdapter extends BaseAdapter {
         cell.setGravity(Gravity.CENTER);
         cell.setText(String.valueOf(question));
         cell.setBackgroundResource(state == 0 ? R.drawable.empty_char_bg : state == 1 ? R.drawable.char_bg : R.drawable.char_bg_green);
+        cell.setTextColor(state == 0 ? Color.DKGRAY : Color.WHITE);
         return cell;
     }
 }
