@@ -42,7 +42,7 @@ public final class Album1To3ClickListener implements View.OnClickListener {
                     android.R.anim.slide_out_right);
                 break;
             case 1:
-                // Must match the threshold in Album1To3Fragment.u(), or a cover could look
+                // Must match the threshold in Album1To3Fragment.onResume(), or a cover could look
                 // unlocked yet shake, or look locked yet open.
                 if (mAlbumFragment.solved1 >= 15) {
                     if (Acilis.soundEnabled) {

@@ -25,8 +25,8 @@ public final class Album1To3Fragment extends Fragment
     implements Animation.AnimationListener {
 
     /**
-     * The solved counts are refreshed in u() and read by Album1To3ClickListener for its unlock
-     * checks. They stay 0 until u() runs.
+     * The solved counts are refreshed in onResume() and read by Album1To3ClickListener for its unlock
+     * checks. They stay 0 until onResume() runs.
      */
     public int solved1 = 0;
 
@@ -75,7 +75,7 @@ public final class Album1To3Fragment extends Fragment
         widthImg = (int) (widthImg * 3.6);
         int heightImg = (int) (widthImg / 1.3);
 
-        // The field is replaced by the scaled copy; u() later puts this same bitmap on albums 2
+        // The field is replaced by the scaled copy; onResume() later puts this same bitmap on albums 2
         // and 3 once they unlock.
         this.bmCover = Bitmap.createScaledBitmap(
             this.bmCover, widthImg, heightImg, true);

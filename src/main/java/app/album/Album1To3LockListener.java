@@ -26,7 +26,7 @@ public final class Album1To3LockListener implements View.OnClickListener {
         switch (mIndex) {
             case 0:
                 // Album 4 needs 75 solved across albums 1 to 3. This must stay equal to the check
-                // in Album4To6Fragment.u().
+                // in Album4To6Fragment.onResume().
                 if (mAlbumFragment.solved1 + mAlbumFragment.solved2 + mAlbumFragment.solved3 >= 75) {
                     if (Acilis.soundEnabled)
                     {
@@ -60,7 +60,7 @@ public final class Album1To3LockListener implements View.OnClickListener {
                 }
                 break;
             default:
-                // 157 summed over albums 1 to 5; must match Album4To6Fragment.u().
+                // 157 summed over albums 1 to 5; must match Album4To6Fragment.onResume().
                 if (mAlbumFragment.solved1 + mAlbumFragment.solved2 + mAlbumFragment.solved3 +
                         mAlbumFragment.solved4 + mAlbumFragment.solved5 >= 157) {
                     if (Acilis.soundEnabled)

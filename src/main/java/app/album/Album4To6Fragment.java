@@ -43,7 +43,7 @@ public final class Album4To6Fragment extends Fragment
     public final String prefsName = "api.appgamefree.gkbe.kayit";
     public Animation shakeAnimation;
     /**
-     * Counters for earlier albums are kept because every threshold sums them. They are 0 until u()
+     * Counters for earlier albums are kept because every threshold sums them. They are 0 until onResume()
      * runs and are read by Album1To3LockListener.
      */
     public int solved1 = 0;
@@ -82,7 +82,7 @@ public final class Album4To6Fragment extends Fragment
 
         Bitmap scaledLock = Bitmap.createScaledBitmap(
             bmLock, widthImg, heightImg, true);
-        // All three covers start with the lock image; none shows as open before u() checks the
+        // All three covers start with the lock image; none shows as open before onResume() checks the
         // totals.
         this.cover4View =
             root.findViewById(R.id.img_album4);

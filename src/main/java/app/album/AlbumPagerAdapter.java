@@ -14,7 +14,7 @@ import java.util.Collections;
 import java.util.HashMap;
 
 /**
- * Pager adapter whose page count is fixed by the chosen constructor. a and b batch detaches into
+ * Pager adapter whose page count is fixed by the chosen constructor. destroyItem and finishUpdate batch detaches into
  * one shared transaction.
  */
 public final class AlbumPagerAdapter extends PagerAdapter {
@@ -65,14 +65,14 @@ public final class AlbumPagerAdapter extends PagerAdapter {
     @Override
     public final void destroyItem(ViewGroup container, int position, Object object) {
         Fragment fragment = (Fragment) object;
-        // One transaction is reused by every call until b runs and clears it.
+        // One transaction is reused by every call until finishUpdate runs and clears it.
         if (this.currentTransaction == null) {
             this.currentTransaction = this.fragmentManager.beginTransaction();
         }
 
         FragmentTransaction transaction = this.currentTransaction;
         FragmentManager owner = fragment.getFragmentManager();
-        // A fragment whose owner is non-null and differs from the transaction's q is rejected
+        // A fragment whose owner is non-null and differs from the adapter's manager is rejected
         // before anything is queued for it.
         if (owner != null && owner != this.fragmentManager) {
             throw new IllegalStateException("Cannot detach Fragment attached to a different FragmentManager. Fragment "
