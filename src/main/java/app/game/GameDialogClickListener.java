@@ -65,8 +65,8 @@ public final class GameDialogClickListener implements View.OnClickListener
 					LetterButton answer[] = activity.answerRow.chars;
 					String anSelected[][] = new String[activity.answer.length()][2];
 					// A slot holding the right letter is kept and marked matched. A wrong slot
-					// records the expected letter, puts its letter back on the button whose
-					// position is stored in the tag, and becomes empty; an empty slot only records it.
+					// records the expected letter, puts its letter back on the button recorded for
+					// its position, and becomes empty; an empty slot only records it.
 					for (int i = 0; i < activity.answer.length(); i++) {
 						//Doğru harfe gelmiş mi diye kontrol ediyoruz.
 						if (answer[i] != null && answer[i].letter == activity.answer.charAt(i))
@@ -78,9 +78,9 @@ public final class GameDialogClickListener implements View.OnClickListener
 							anSelected[i][0] = String.valueOf(activity.answer.charAt(i));
 							anSelected[i][1] = "";
 							if (!answer[i].revealed) {
-								activity.shownLetters[((Integer) answer[i].button.getTag(R.drawable.$avd_hide_password__0)).intValue()] = Character.valueOf(answer[i].letter);
-								activity.charButtons.addChar(((Integer) answer[i].button.getTag(R.drawable.$avd_hide_password__0)).intValue());
+								activity.charButtons.restoreLetter(i);
 								answer[i] = WordBoard.createSpace();
+								GameActivity.positionStates[i][0] = "-1";
 							}
 						}
 					}

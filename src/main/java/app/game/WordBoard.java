@@ -190,6 +190,8 @@ public final class WordBoard {
                 if (bitmap == null || bitmap.getWidth() != this.charWidth) {
                     background = Bitmap.createScaledBitmap(BitmapFactory.decodeResource(this.activity.getResources(), R.drawable.char_bg_red), this.charWidth, this.charHeight, true);
                     this.redBackground = background;
+                } else {
+                    background = bitmap;
                 }
             }
         } else {

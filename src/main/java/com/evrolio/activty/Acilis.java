@@ -627,7 +627,6 @@ public class Acilis extends AppCompatActivity {
 			"www.eskisohbet.com;www.lafsozluk.com;www.inman.com;www.guneygazetesi.net",
 			"www.cyber-warrior.org;www.elizim.com;www.branda.com.tr;www.haber32.com.tr",
 			"www.reteimprese.it;www.erguven.net;www.kelebekforum.com;www.koprubasi.net",
-			"http://www.freepik.com/free-photos-vectors/background;http;www.erguven.net;www.kelebekforum.com;www.koprubasi.net",
 			"www.karaelmaskomur.com;www.hayvanlar.org;www.redorbit.com;www.blog31.example",
 
 	};

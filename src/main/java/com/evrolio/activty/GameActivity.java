@@ -131,7 +131,14 @@ public class GameActivity extends AppCompatActivity implements Animation.Animati
 			stream = getAssets().open(imagePath);
 		} catch (IOException error) {
 		}
-		return BitmapFactory.decodeStream(stream);
+		Bitmap bitmap = BitmapFactory.decodeStream(stream);
+		if (stream != null) {
+			try {
+				stream.close();
+			} catch (IOException error) {
+			}
+		}
+		return bitmap;
 	}
 
 	/**

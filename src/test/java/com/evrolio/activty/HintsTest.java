@@ -141,6 +141,29 @@ public class HintsTest {
 	}
 
 	@Test
+	public void removingWrongLettersAfterALetterHintReturnsTheSwappedLetter() {
+		progress.edit().putLong("kredi", 180).commit();
+		GameActivity game = GameActivityTest.play(1, 2, "1");
+		String answer = game.answer;
+		assertEquals("BEYAZ", answer);
+		// each slot holds the next slot's letter, so the letter hint moves one of them to a wrong slot
+		GameActivityTest.type(game, answer.substring(1) + answer.charAt(0));
+		bombChoice(game, 0);
+		bombChoice(game, 1);
+		assertEquals(50, game.credits);
+		assertEquals(1, matched(game));
+		// the emptied slots hold no button, so the next letter hint takes its letter off the buttons
+		bombChoice(game, 0);
+		assertEquals(2, matched(game));
+		int buttons = 0;
+		for (Character letter : game.shownLetters) {
+			buttons += letter == null ? 0 : 1;
+		}
+		assertEquals(answer.length() - 2, buttons);
+		assertEquals(buttons + 1, game.charButtons.layout.getChildCount());
+	}
+
+	@Test
 	public void removingWrongLettersWithTooFewCreditsChangesNothing() {
 		GameActivity game = playWith(70);
 		bombChoice(game, 1);

@@ -13,7 +13,7 @@ import com.google.android.material.internal.ViewUtils;
 
 /**
  * Runs when the label hide animation ends. It removes every label drawable from the overlay of the
- * content view found for the slider.
+ * content view found for the slider; a detached slider has no content view, so nothing is removed.
  */
 public final class c_2 extends AnimatorListenerAdapter {
     public final BaseSlider a;
@@ -32,7 +32,9 @@ public final class c_2 extends AnimatorListenerAdapter {
             // The content view is looked up again for each label, not once per call.
             ViewGroup contentView = ViewUtils.getContentView(baseSlider);
             Holder overlayHolder = contentView == null ? null : new Holder(contentView);
-            ((ViewOverlay) overlayHolder.value).remove(label);
+            if (overlayHolder != null) {
+                ((ViewOverlay) overlayHolder.value).remove(label);
+            }
         }
     }
 }

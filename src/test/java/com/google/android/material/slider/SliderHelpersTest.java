@@ -14,6 +14,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityManager;
 import android.view.accessibility.AccessibilityNodeInfo;
@@ -110,6 +111,19 @@ public class SliderHelpersTest {
         assertEquals(0.0f, label.scaleY, 0.0f);
         assertEquals(0.0f, label.alphaFraction, 0.0f);
         assertNull(label.getCallback());
+    }
+
+    @Test
+    public void labelsFinishHidingWhenTheSliderWasRemoved() {
+        BaseSlider slider = slider(500.0f);
+        LabelDrawable label = slider.m.get(0);
+        long now = SystemClock.uptimeMillis();
+        slider.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, slider.getWidth() / 2.0f, 0, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        slider.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, slider.getWidth() / 2.0f, 0, 0));
+        ((ViewGroup) slider.getParent()).removeView(slider);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertEquals(0.0f, label.alphaFraction, 0.0f);
     }
 
     @Test
