@@ -7,7 +7,6 @@ import com.evrolio.activty.Acilis;
 import com.evrolio.activty.FreeCredi;
 import com.evrolio.activty.GameActivity;
 import com.evrolio.game.GameOyunAlbum;
-import com.evrolio.guessword.R;
 
 /**
  * The kind selects the action of a dialog button. Every branch tracks the screen, and all but case
