@@ -1,8 +1,9 @@
 // A plain stand-in for Material's BaseSlider, whose labels, accessibility helper, range and step fields and the
 // methods its helpers call are private or package-private in the library. It shadows the material AAR's BaseSlider;
-// the app uses no Slider or RangeSlider. Like the library's slider it creates its helpers and runs them: e_2 is its
-// accessibility delegate, b_2 drives its label in and out animations, c_2 takes the labels off the content view's
-// overlay once they are out, and d_2 sends the delayed accessibility event after a value changes.
+// the app uses no Slider or RangeSlider. Like the library's slider it creates its helpers and runs them:
+// AccessibilityHelper is its accessibility delegate, LabelAnimatorUpdateListener drives its label in and out
+// animations, LabelsOutAnimatorListener takes the labels off the content view's overlay once they are out, and
+// AccessibilityEventSender sends the delayed accessibility event after a value changes.
 package com.google.android.material.slider;
 
 import android.animation.ValueAnimator;
@@ -28,20 +29,20 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import tooltip.LabelDrawable;
+import com.google.android.material.tooltip.TooltipDrawable;
 
 public class BaseSlider extends View {
-    /** The default style, Material's DEF_STYLE_RES. */
-    static final int c0 = R.style.Widget_MaterialComponents_Slider;
+    /** The default style. */
+    static final int DEF_STYLE_RES = R.style.Widget_MaterialComponents_Slider;
 
     /** One label per value. */
-    final List<LabelDrawable> m = new ArrayList<>();
+    final List<TooltipDrawable> labels = new ArrayList<>();
     /** The accessibility helper. */
-    final e_2 i;
-    /** valueFrom, valueTo and stepSize (0 for continuous values). */
-    float G;
-    float H;
-    float L;
+    final AccessibilityHelper accessibilityHelper;
+    /** The range, and the step (0 for continuous values). */
+    float valueFrom;
+    float valueTo;
+    float stepSize;
 
     private final ArrayList<Float> values = new ArrayList<>();
     private final AccessibilityManager accessibilityManager;
@@ -51,7 +52,7 @@ public class BaseSlider extends View {
     private final int trackSidePadding;
     private int focusedThumb;
     private int activeThumb = -1;
-    private d_2 accessibilityEventSender;
+    private AccessibilityEventSender accessibilityEventSender;
     private ValueAnimator labelsInAnimator;
     private ValueAnimator labelsOutAnimator;
 
@@ -61,53 +62,53 @@ public class BaseSlider extends View {
 
     public BaseSlider(Context context, AttributeSet attrs) {
         super(context, attrs);
-        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.Slider, R.attr.sliderStyle, c0);
-        G = a.getFloat(R.styleable.Slider_android_valueFrom, 0.0f);
-        H = a.getFloat(R.styleable.Slider_android_valueTo, 1.0f);
-        L = a.getFloat(R.styleable.Slider_android_stepSize, 0.0f);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.Slider, R.attr.sliderStyle, DEF_STYLE_RES);
+        valueFrom = a.getFloat(R.styleable.Slider_android_valueFrom, 0.0f);
+        valueTo = a.getFloat(R.styleable.Slider_android_valueTo, 1.0f);
+        stepSize = a.getFloat(R.styleable.Slider_android_stepSize, 0.0f);
         a.recycle();
-        setValues(G);
+        setValues(valueFrom);
         float density = getResources().getDisplayMetrics().density;
         thumbRadius = (int) (10 * density);
         trackSidePadding = 2 * thumbRadius;
         paint.setStrokeWidth(4 * density);
         setFocusable(true);
         accessibilityManager = (AccessibilityManager) context.getSystemService(Context.ACCESSIBILITY_SERVICE);
-        i = new e_2(this);
-        ViewCompat.setAccessibilityDelegate(this, i);
+        accessibilityHelper = new AccessibilityHelper(this);
+        ViewCompat.setAccessibilityDelegate(this, accessibilityHelper);
     }
 
     public void setValueFrom(float valueFrom) {
-        G = valueFrom;
+        this.valueFrom = valueFrom;
         postInvalidate();
     }
 
     public void setValueTo(float valueTo) {
-        H = valueTo;
+        this.valueTo = valueTo;
         postInvalidate();
     }
 
     public void setStepSize(float stepSize) {
-        L = stepSize;
+        this.stepSize = stepSize;
     }
 
     public float getValueFrom() {
-        return G;
+        return valueFrom;
     }
 
     public float getValueTo() {
-        return H;
+        return valueTo;
     }
 
     public void setValues(Float... newValues) {
         values.clear();
         Collections.addAll(values, newValues);
         Collections.sort(values);
-        while (m.size() < values.size()) {
-            m.add(new LabelDrawable());
+        while (labels.size() < values.size()) {
+            labels.add(new TooltipDrawable());
         }
-        while (m.size() > values.size()) {
-            m.remove(m.size() - 1);
+        while (labels.size() > values.size()) {
+            labels.remove(labels.size() - 1);
         }
         focusedThumb = 0;
         postInvalidate();
@@ -117,51 +118,49 @@ public class BaseSlider extends View {
         return new ArrayList<>(values);
     }
 
-    /** snapThumbToValue: moves a thumb, kept between its neighbours and the range; false when it does not move. */
-    boolean s(int index, float value) {
+    /** Moves a thumb, kept between its neighbours and the range; false when it does not move. */
+    boolean snapThumbToValue(int index, float value) {
         focusedThumb = index;
         if (Math.abs(value - values.get(index)) < 1.0E-4) {
             return false;
         }
-        float lower = index == 0 ? G : values.get(index - 1);
-        float upper = index == values.size() - 1 ? H : values.get(index + 1);
+        float lower = index == 0 ? valueFrom : values.get(index - 1);
+        float upper = index == values.size() - 1 ? valueTo : values.get(index + 1);
         values.set(index, Math.max(lower, Math.min(upper, value)));
         if (accessibilityManager != null && accessibilityManager.isEnabled()) {
             if (accessibilityEventSender == null) {
-                accessibilityEventSender = new d_2(this);
+                accessibilityEventSender = new AccessibilityEventSender(this);
             } else {
                 removeCallbacks(accessibilityEventSender);
             }
-            accessibilityEventSender.c = index;
+            accessibilityEventSender.virtualViewId = index;
             postDelayed(accessibilityEventSender, 200);
         }
         return true;
     }
 
-    /** updateHaloHotspot: the background's ripple hotspot follows the focused thumb. */
-    void v() {
+    /** The background's ripple hotspot follows the focused thumb. */
+    void updateHaloHotspot() {
         Drawable background = getBackground();
         if (background != null && getMeasuredWidth() > 0) {
-            u(focusedThumb, thumbBounds);
+            updateBoundsForVirtualViewId(focusedThumb, thumbBounds);
             DrawableCompat.setHotspotBounds(background, thumbBounds.left - thumbRadius, thumbBounds.top - thumbRadius,
                     thumbBounds.right + thumbRadius, thumbBounds.bottom + thumbRadius);
         }
     }
 
-    /** isRtl. */
-    final boolean i() {
+    final boolean isRtl() {
         return ViewCompat.getLayoutDirection(this) == ViewCompat.LAYOUT_DIRECTION_RTL;
     }
 
-    /** formatValue. */
-    String e(float value) {
+    String formatValue(float value) {
         return String.format((int) value == value ? "%.0f" : "%.2f", value);
     }
 
-    /** updateBoundsForVirtualViewId: the bounds of a thumb. */
-    void u(int index, Rect rect) {
-        float fraction = (values.get(index) - G) / (H - G);
-        if (i()) {
+    /** The bounds of a thumb. */
+    void updateBoundsForVirtualViewId(int index, Rect rect) {
+        float fraction = (values.get(index) - valueFrom) / (valueTo - valueFrom);
+        if (isRtl()) {
             fraction = 1 - fraction;
         }
         int x = trackSidePadding + (int) (fraction * (getWidth() - 2 * trackSidePadding));
@@ -180,14 +179,14 @@ public class BaseSlider extends View {
         int y = getHeight() / 2;
         canvas.drawLine(trackSidePadding, y, getWidth() - trackSidePadding, y, paint);
         for (int index = 0; index < values.size(); index++) {
-            u(index, thumbBounds);
+            updateBoundsForVirtualViewId(index, thumbBounds);
             canvas.drawCircle(thumbBounds.exactCenterX(), thumbBounds.exactCenterY(), thumbRadius, paint);
         }
     }
 
     @Override
     protected boolean dispatchHoverEvent(MotionEvent event) {
-        return i.dispatchHoverEvent(event) || super.dispatchHoverEvent(event);
+        return accessibilityHelper.dispatchHoverEvent(event) || super.dispatchHoverEvent(event);
     }
 
     @Override
@@ -200,8 +199,8 @@ public class BaseSlider extends View {
                 activeThumb = closestThumb(valueAt(event.getX()));
                 // fall through
             case MotionEvent.ACTION_MOVE:
-                if (s(activeThumb, valueAt(event.getX()))) {
-                    v();
+                if (snapThumbToValue(activeThumb, valueAt(event.getX()))) {
+                    updateHaloHotspot();
                     invalidate();
                 }
                 showLabels();
@@ -219,11 +218,11 @@ public class BaseSlider extends View {
 
     private float valueAt(float x) {
         float fraction = Math.max(0.0f, Math.min(1.0f, (x - trackSidePadding) / (getWidth() - 2 * trackSidePadding)));
-        if (i()) {
+        if (isRtl()) {
             fraction = 1 - fraction;
         }
-        float value = G + fraction * (H - G);
-        return L > 0.0f ? G + Math.round((value - G) / L) * L : value;
+        float value = valueFrom + fraction * (valueTo - valueFrom);
+        return stepSize > 0.0f ? valueFrom + Math.round((value - valueFrom) / stepSize) * stepSize : value;
     }
 
     private int closestThumb(float value) {
@@ -236,7 +235,7 @@ public class BaseSlider extends View {
         return closest;
     }
 
-    /** ensureLabelsAdded: each label shows its value above its thumb, on the content view's overlay. */
+    /** Each label shows its value above its thumb, on the content view's overlay. */
     private void showLabels() {
         if (labelsInAnimator == null) {
             labelsInAnimator = createLabelAnimator(true);
@@ -244,10 +243,10 @@ public class BaseSlider extends View {
             labelsInAnimator.start();
         }
         ViewGroup contentView = ViewUtils.getContentView(this);
-        for (int index = 0; index < m.size(); index++) {
-            LabelDrawable label = m.get(index);
-            label.text = e(values.get(index));
-            u(index, thumbBounds);
+        for (int index = 0; index < labels.size(); index++) {
+            TooltipDrawable label = labels.get(index);
+            label.setText(formatValue(values.get(index)));
+            updateBoundsForVirtualViewId(index, thumbBounds);
             thumbBounds.offset(0, -3 * thumbRadius);
             contentView.offsetDescendantRectToMyCoords(this, thumbBounds);
             label.setBounds(thumbBounds);
@@ -255,12 +254,11 @@ public class BaseSlider extends View {
         }
     }
 
-    /** ensureLabelsRemoved. */
     private void hideLabels() {
         if (labelsInAnimator != null) {
             labelsOutAnimator = createLabelAnimator(false);
             labelsInAnimator = null;
-            labelsOutAnimator.addListener(new c_2(this));
+            labelsOutAnimator.addListener(new LabelsOutAnimatorListener(this));
             labelsOutAnimator.start();
         }
     }
@@ -268,7 +266,7 @@ public class BaseSlider extends View {
     private ValueAnimator createLabelAnimator(boolean enter) {
         ValueAnimator animator = ValueAnimator.ofFloat(enter ? 0.0f : 1.0f, enter ? 1.0f : 0.0f);
         animator.setDuration(enter ? 83 : 117);
-        animator.addUpdateListener(new b_2(this));
+        animator.addUpdateListener(new LabelAnimatorUpdateListener(this));
         return animator;
     }
 }

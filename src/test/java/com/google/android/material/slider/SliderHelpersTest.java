@@ -31,7 +31,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import tooltip.LabelDrawable;
+import com.google.android.material.tooltip.TooltipDrawable;
 
 @RunWith(RobolectricTestRunner.class)
 public class SliderHelpersTest {
@@ -96,34 +96,34 @@ public class SliderHelpersTest {
     @Test
     public void labelsAnimateInOnTouchAndLeaveTheOverlayAfterRelease() {
         BaseSlider slider = slider(500.0f);
-        LabelDrawable label = slider.m.get(0);
+        TooltipDrawable label = slider.labels.get(0);
         float x = slider.getWidth() / 2.0f;
         float y = slider.getHeight() / 2.0f;
         long now = SystemClock.uptimeMillis();
         slider.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        assertEquals(1.0f, label.scaleX, 0.0f);
-        assertEquals(1.0f, label.alphaFraction, 0.0f);
+        assertEquals(1.0f, label.tooltipScaleX, 0.0f);
+        assertEquals(1.0f, label.labelOpacity, 0.0f);
         assertNotNull(label.getCallback());
 
         slider.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        assertEquals(0.0f, label.scaleY, 0.0f);
-        assertEquals(0.0f, label.alphaFraction, 0.0f);
+        assertEquals(0.0f, label.tooltipScaleY, 0.0f);
+        assertEquals(0.0f, label.labelOpacity, 0.0f);
         assertNull(label.getCallback());
     }
 
     @Test
     public void labelsFinishHidingWhenTheSliderWasRemoved() {
         BaseSlider slider = slider(500.0f);
-        LabelDrawable label = slider.m.get(0);
+        TooltipDrawable label = slider.labels.get(0);
         long now = SystemClock.uptimeMillis();
         slider.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, slider.getWidth() / 2.0f, 0, 0));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         slider.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, slider.getWidth() / 2.0f, 0, 0));
         ((ViewGroup) slider.getParent()).removeView(slider);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        assertEquals(0.0f, label.alphaFraction, 0.0f);
+        assertEquals(0.0f, label.labelOpacity, 0.0f);
     }
 
     @Test

@@ -18,25 +18,25 @@ import androidx.customview.widget.ExploreByTouchHelper;
  * Exposes each thumb of the slider as one virtual accessibility view. The view id is the index of
  * that thumb's value in getValues().
  */
-public final class e_2 extends ExploreByTouchHelper {
-    public final Rect r = new Rect();
-    public final BaseSlider q;
+public final class AccessibilityHelper extends ExploreByTouchHelper {
+    public final Rect virtualViewBounds = new Rect();
+    public final BaseSlider slider;
 
-    public e_2(BaseSlider baseSlider) {
+    public AccessibilityHelper(BaseSlider baseSlider) {
         super(baseSlider);
-        this.q = baseSlider;
+        this.slider = baseSlider;
     }
 
     @Override // androidx.customview.widget.ExploreByTouchHelper
     public final int getVirtualViewAt(float x, float y) {
         int index = 0;
         while (true) {
-            BaseSlider baseSlider = this.q;
+            BaseSlider baseSlider = this.slider;
             if (index >= baseSlider.getValues().size()) {
                 return -1;
             }
-            Rect rect = this.r;
-            baseSlider.u(index, rect);
+            Rect rect = this.virtualViewBounds;
+            baseSlider.updateBoundsForVirtualViewId(index, rect);
             if (rect.contains((int) x, (int) y)) {
                 return index;
             }
@@ -48,40 +48,38 @@ public final class e_2 extends ExploreByTouchHelper {
     public final void getVisibleVirtualViews(List arrayList) {
         // Ids run from 0 to size-1, matching the indices used by getVirtualViewAt and
         // onPopulateNodeForVirtualView.
-        for (int index = 0; index < this.q.getValues().size(); index++) {
+        for (int index = 0; index < this.slider.getValues().size(); index++) {
             arrayList.add(Integer.valueOf(index));
         }
     }
 
     @Override // androidx.customview.widget.ExploreByTouchHelper
     public final boolean onPerformActionForVirtualView(int index, int action, Bundle arguments) {
-        BaseSlider baseSlider = this.q;
+        BaseSlider baseSlider = this.slider;
         if (!baseSlider.isEnabled()) {
             return false;
         }
-        // 4096 and 8192 are the standard scroll-forward and scroll-backward action ids. Any other
-        // action must be set-progress with a progress argument, or it is not handled.
-        if (action != 4096 && action != 8192) {
+        // Any action other than scrolling must be set-progress with a progress argument, or it is
+        // not handled.
+        if (action != AccessibilityNodeInfoCompat.ACTION_SCROLL_FORWARD && action != AccessibilityNodeInfoCompat.ACTION_SCROLL_BACKWARD) {
             if (action != android.R.id.accessibilityActionSetProgress || arguments == null || !arguments.containsKey("android.view.accessibility.action.ARGUMENT_PROGRESS_VALUE")) {
                 return false;
             }
             float value = arguments.getFloat("android.view.accessibility.action.ARGUMENT_PROGRESS_VALUE");
-            int defStyle = BaseSlider.c0;
-            if (!baseSlider.s(index, value)) {
+            if (!baseSlider.snapThumbToValue(index, value)) {
                 return false;
             }
-            baseSlider.v();
+            baseSlider.updateHaloHotspot();
             baseSlider.postInvalidate();
             invalidateVirtualView(index);
             return true;
         }
-        int defStyle = BaseSlider.c0;
-        float step = baseSlider.L;
+        float step = baseSlider.stepSize;
         // A step of 0 means continuous values, so single moves use 1 instead.
         if (step == 0.0f) {
             step = 1.0f;
         }
-        float stepCount = (baseSlider.H - baseSlider.G) / step;
+        float stepCount = (baseSlider.valueTo - baseSlider.valueFrom) / step;
         float maxSteps = 20;
         // large ranges move by a multiple of the step so that about 20 moves cover the range
         if (!(stepCount <= maxSteps)) {
@@ -89,13 +87,13 @@ public final class e_2 extends ExploreByTouchHelper {
             // round(1000 / 20) = 50.
             step *= Math.round(stepCount / maxSteps);
         }
-        if (action == 8192) {
+        if (action == AccessibilityNodeInfoCompat.ACTION_SCROLL_BACKWARD) {
             step = -step;
         }
-        if (baseSlider.i()) {
+        if (baseSlider.isRtl()) {
             step = -step;
         }
-        float newValue = ((Float) baseSlider.getValues().get(index)).floatValue() + step;
+        float newValue = baseSlider.getValues().get(index) + step;
         float valueFrom = baseSlider.getValueFrom();
         float valueTo = baseSlider.getValueTo();
         // Clamped so that a move past either end stops exactly at valueFrom or valueTo.
@@ -104,10 +102,10 @@ public final class e_2 extends ExploreByTouchHelper {
         } else if (newValue > valueTo) {
             newValue = valueTo;
         }
-        if (!baseSlider.s(index, newValue)) {
+        if (!baseSlider.snapThumbToValue(index, newValue)) {
             return false;
         }
-        baseSlider.v();
+        baseSlider.updateHaloHotspot();
         baseSlider.postInvalidate();
         invalidateVirtualView(index);
         return true;
@@ -117,7 +115,7 @@ public final class e_2 extends ExploreByTouchHelper {
     public final void onPopulateNodeForVirtualView(int index, AccessibilityNodeInfoCompat node) {
         AccessibilityNodeInfo accessibilityNodeInfo = node.unwrap();
         node.addAction(AccessibilityActionCompat.ACTION_SET_PROGRESS);
-        BaseSlider baseSlider = this.q;
+        BaseSlider baseSlider = this.slider;
         List values = baseSlider.getValues();
         float floatValue = ((Float) values.get(index)).floatValue();
         float valueFrom = baseSlider.getValueFrom();
@@ -126,14 +124,13 @@ public final class e_2 extends ExploreByTouchHelper {
             // Decrement and increment are offered only while the slider is enabled and there is
             // room left in that direction.
             if (floatValue > valueFrom) {
-                node.addAction(8192);
+                node.addAction(AccessibilityNodeInfoCompat.ACTION_SCROLL_BACKWARD);
             }
             if (floatValue < valueTo) {
-                node.addAction(4096);
+                node.addAction(AccessibilityNodeInfoCompat.ACTION_SCROLL_FORWARD);
             }
         }
-        // Range type 1 is the float range type.
-        accessibilityNodeInfo.setRangeInfo(AccessibilityNodeInfo.RangeInfo.obtain(1, valueFrom, valueTo, floatValue));
+        accessibilityNodeInfo.setRangeInfo(AccessibilityNodeInfo.RangeInfo.obtain(AccessibilityNodeInfo.RangeInfo.RANGE_TYPE_FLOAT, valueFrom, valueTo, floatValue));
         node.setClassName(SeekBar.class.getName());
         StringBuilder sb = new StringBuilder();
         if (baseSlider.getContentDescription() != null) {
@@ -144,11 +141,11 @@ public final class e_2 extends ExploreByTouchHelper {
             // With several thumbs, the last is labelled range end and the first range start;
             // middle thumbs get no label. A single thumb gets no value text here.
             sb.append(index == baseSlider.getValues().size() - 1 ? baseSlider.getContext().getString(R.string.material_slider_range_end) : index == 0 ? baseSlider.getContext().getString(R.string.material_slider_range_start) : "");
-            sb.append(baseSlider.e(floatValue));
+            sb.append(baseSlider.formatValue(floatValue));
         }
         node.setContentDescription(sb.toString());
-        Rect rect = this.r;
-        baseSlider.u(index, rect);
+        Rect rect = this.virtualViewBounds;
+        baseSlider.updateBoundsForVirtualViewId(index, rect);
         accessibilityNodeInfo.setBoundsInParent(rect);
     }
 }

@@ -1,7 +1,8 @@
-// A plain stand-in for Material's TooltipDrawable, the value label of a slider thumb, whose reveal fields
-// (tooltipPivotY, tooltipScaleX, tooltipScaleY, labelOpacity) are private in the library: it draws its text
-// scaled by scaleX/scaleY about a pivot at overshoot times its height, at alphaFraction of its alpha.
-package tooltip;
+// A plain stand-in for Material's TooltipDrawable, the value label of a slider thumb, whose reveal fields are
+// private in the library. It shadows the material AAR's TooltipDrawable; the app uses no tooltip. It draws its text
+// scaled by tooltipScaleX/tooltipScaleY about a pivot at tooltipPivotY times its height, at labelOpacity of its
+// alpha.
+package com.google.android.material.tooltip;
 
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
@@ -10,23 +11,28 @@ import android.graphics.PixelFormat;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 
-public class LabelDrawable extends Drawable {
-    public float overshoot = 1.0f;
-    public float scaleX = 1.0f;
-    public float scaleY = 1.0f;
-    public float alphaFraction = 1.0f;
-    public CharSequence text = "";
+public class TooltipDrawable extends Drawable {
+    public float tooltipPivotY = 1.0f;
+    public float tooltipScaleX = 1.0f;
+    public float tooltipScaleY = 1.0f;
+    public float labelOpacity = 1.0f;
+    private CharSequence text = "";
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private int alpha = 255;
+
+    public void setText(CharSequence text) {
+        this.text = text;
+        invalidateSelf();
+    }
 
     @Override
     public void draw(Canvas canvas) {
         Rect bounds = getBounds();
         canvas.save();
-        canvas.scale(scaleX, scaleY, bounds.exactCenterX(), bounds.top + bounds.height() * overshoot);
+        canvas.scale(tooltipScaleX, tooltipScaleY, bounds.exactCenterX(), bounds.top + bounds.height() * tooltipPivotY);
         paint.setTextAlign(Paint.Align.CENTER);
         paint.setTextSize(bounds.height() / 2.0f);
-        paint.setAlpha((int) (alphaFraction * alpha));
+        paint.setAlpha((int) (labelOpacity * alpha));
         canvas.drawText(text, 0, text.length(), bounds.exactCenterX(), bounds.exactCenterY() + paint.getTextSize() / 3, paint);
         canvas.restore();
     }
