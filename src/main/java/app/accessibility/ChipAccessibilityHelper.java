@@ -1,14 +1,16 @@
 package app.accessibility;
 
 import android.content.Context;
-import android.graphics.Rect;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.SoundEffectConstants;
 import android.view.View;
+import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityNodeInfo;
 
 import com.google.android.material.chip.Chip;
+import com.google.android.material.chip.ChipDrawable;
 import com.evrolio.guessword.R;
 
 import java.util.List;
@@ -32,11 +34,10 @@ public final class ChipAccessibilityHelper extends ExploreByTouchHelper {
 
     @Override
     public final int getVirtualViewAt(float x, float y) {
-        Rect rect = Chip.v;
         Chip chip = this.chip;
-        // Id 1 is returned only when chip.d() holds and the point lies inside Chip.a(chip); every
-        // other point maps to the body, id 0.
-        if (chip.d() && Chip.a(chip).contains(x, y)) {
+        // Id 1 is returned only when the chip has a close icon and the point lies inside its touch
+        // bounds; every other point maps to the body, id 0.
+        if (chip.hasCloseIcon() && Chip.getCloseIconTouchBounds(chip).contains(x, y)) {
             return 1;
         }
         return 0;
@@ -45,13 +46,12 @@ public final class ChipAccessibilityHelper extends ExploreByTouchHelper {
     @Override
     public final void getVisibleVirtualViews(List arrayList) {
         // The body, id 0, is always listed. The close icon, id 1, is listed only when the drawable
-        // exists, closeIconShown is set and chip.i is non-null.
+        // exists, closeIconVisible is set and the chip has a close-icon listener.
         arrayList.add(0);
-        Rect rect = Chip.v;
         Chip chip = this.chip;
-        if (chip.d()) {
-            ChipContentDrawable drawable = chip.f;
-            if (drawable != null && drawable.closeIconShown && chip.i != null) {
+        if (chip.hasCloseIcon()) {
+            ChipDrawable drawable = chip.chipDrawable;
+            if (drawable != null && drawable.closeIconVisible && chip.onCloseIconClickListener != null) {
                 arrayList.add(1);
             }
         }
@@ -60,9 +60,8 @@ public final class ChipAccessibilityHelper extends ExploreByTouchHelper {
     @Override
     public final boolean onPerformActionForVirtualView(int virtualViewId, int action, Bundle bundle) {
         boolean handled = false;
-        // Only click actions are handled (16 is AccessibilityNodeInfo.ACTION_CLICK); any other
-        // action or id returns false.
-        if (action == 16) {
+        // Only click actions are handled; any other action or id returns false.
+        if (action == AccessibilityNodeInfoCompat.ACTION_CLICK) {
             Chip chip = this.chip;
             if (virtualViewId == 0) {
                 return chip.performClick();
@@ -70,13 +69,13 @@ public final class ChipAccessibilityHelper extends ExploreByTouchHelper {
             if (virtualViewId == 1) {
                 // An icon click plays the click sound and reports true only if a listener is set;
                 // the event for virtual view 1 is sent either way.
-                chip.playSoundEffect(0);
-                View.OnClickListener onClickListener = chip.i;
+                chip.playSoundEffect(SoundEffectConstants.CLICK);
+                View.OnClickListener onClickListener = chip.onCloseIconClickListener;
                 if (onClickListener != null) {
                     onClickListener.onClick(chip);
                     handled = true;
                 }
-                chip.r.sendEventForVirtualView(1, 1);
+                chip.touchHelper.sendEventForVirtualView(1, AccessibilityEvent.TYPE_VIEW_CLICKED);
                 return handled;
             }
         }
@@ -128,14 +127,14 @@ public final class ChipAccessibilityHelper extends ExploreByTouchHelper {
                 }
                 node.setContentDescription(context.getString(R.string.mtrl_chip_close_icon_content_description, str).trim());
             }
-            accessibilityNodeInfo.setBoundsInParent(Chip.b(chip));
+            accessibilityNodeInfo.setBoundsInParent(Chip.getCloseIconTouchBoundsInt(chip));
             node.addAction(AccessibilityActionCompat.ACTION_CLICK);
             accessibilityNodeInfo.setEnabled(chip.isEnabled());
             return;
         }
-        // Any id other than 1 gets an empty description and its bounds from Chip.v.
+        // Any id other than 1 gets an empty description and its bounds from Chip.EMPTY_BOUNDS.
         node.setContentDescription("");
-        accessibilityNodeInfo.setBoundsInParent(Chip.v);
+        accessibilityNodeInfo.setBoundsInParent(Chip.EMPTY_BOUNDS);
     }
 
     @Override
@@ -144,7 +143,7 @@ public final class ChipAccessibilityHelper extends ExploreByTouchHelper {
         // change visible.
         if (virtualViewId == 1) {
             Chip chip = this.chip;
-            chip.n = hasFocus;
+            chip.closeIconFocused = hasFocus;
             chip.refreshDrawableState();
         }
     }

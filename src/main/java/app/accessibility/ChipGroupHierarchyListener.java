@@ -28,9 +28,8 @@ public final class ChipGroupHierarchyListener implements ViewGroup.OnHierarchyCh
         // Only Chip children of this group are handled; any other child goes straight to the
         // delegate.
         if (view == chipGroup && (child instanceof Chip)) {
-            // -1 is View.NO_ID. A generated id is assigned because the group refers to chips by
-            // id.
-            if (child.getId() == -1) {
+            // A generated id is assigned because the group refers to chips by id.
+            if (child.getId() == View.NO_ID) {
                 child.setId(ViewCompat.generateViewId());
             }
             Chip chip = (Chip) child;
@@ -38,7 +37,7 @@ public final class ChipGroupHierarchyListener implements ViewGroup.OnHierarchyCh
             if (chip.isChecked()) {
                 ((ChipGroup) view).check(chip.getId());
             }
-            chip.setOnCheckedChangeListenerInternal(chipGroup.k);
+            chip.setOnCheckedChangeListenerInternal(chipGroup.checkedStateTracker);
         }
         ViewGroup.OnHierarchyChangeListener onHierarchyChangeListener = this.delegate;
         if (onHierarchyChangeListener != null) {

@@ -16,20 +16,15 @@ import android.widget.CompoundButton;
 import androidx.core.view.ViewCompat;
 
 import app.accessibility.ChipAccessibilityHelper;
-import app.accessibility.ChipContentDrawable;
 
 public class Chip extends CheckBox {
-    /** EMPTY_BOUNDS. */
-    public static final Rect v = new Rect();
+    public static final Rect EMPTY_BOUNDS = new Rect();
 
-    /** The chip drawable. */
-    public final ChipContentDrawable f;
-    /** The close-icon click listener. */
-    public View.OnClickListener i;
-    /** The touch helper. */
-    public final ChipAccessibilityHelper r;
+    public final ChipDrawable chipDrawable;
+    public View.OnClickListener onCloseIconClickListener;
+    public final ChipAccessibilityHelper touchHelper;
     /** Whether the close icon has keyboard focus. */
-    public boolean n;
+    public boolean closeIconFocused;
 
     private CompoundButton.OnCheckedChangeListener onCheckedChangeListenerInternal;
     private CharSequence closeIconContentDescription;
@@ -37,29 +32,27 @@ public class Chip extends CheckBox {
 
     public Chip(Context context) {
         super(context);
-        f = new ChipContentDrawable();
-        setBackground(f);
-        r = new ChipAccessibilityHelper(this, this);
+        chipDrawable = new ChipDrawable();
+        setBackground(chipDrawable);
+        touchHelper = new ChipAccessibilityHelper(this, this);
         updateAccessibilityDelegate();
     }
 
-    /** hasCloseIcon. */
-    public boolean d() {
-        return f != null && f.closeIcon != null;
+    public boolean hasCloseIcon() {
+        return chipDrawable != null && chipDrawable.closeIcon != null;
     }
 
-    /** getCloseIconTouchBounds: a square at the chip's end, while the close icon has a listener. */
-    public static RectF a(Chip chip) {
+    /** A square at the chip's end, while the close icon has a listener. */
+    public static RectF getCloseIconTouchBounds(Chip chip) {
         RectF bounds = new RectF();
-        if (chip.d() && chip.i != null) {
+        if (chip.hasCloseIcon() && chip.onCloseIconClickListener != null) {
             bounds.set(chip.getWidth() - chip.getHeight(), 0, chip.getWidth(), chip.getHeight());
         }
         return bounds;
     }
 
-    /** getCloseIconTouchBoundsInt. */
-    public static Rect b(Chip chip) {
-        RectF bounds = a(chip);
+    public static Rect getCloseIconTouchBoundsInt(Chip chip) {
+        RectF bounds = getCloseIconTouchBounds(chip);
         return new Rect((int) bounds.left, (int) bounds.top, (int) bounds.right, (int) bounds.bottom);
     }
 
@@ -87,18 +80,18 @@ public class Chip extends CheckBox {
     }
 
     public void setCloseIcon(Drawable closeIcon) {
-        f.closeIcon = closeIcon;
+        chipDrawable.closeIcon = closeIcon;
         updateAccessibilityDelegate();
     }
 
     public void setCloseIconVisible(boolean visible) {
-        f.closeIconShown = visible;
+        chipDrawable.closeIconVisible = visible;
         updateAccessibilityDelegate();
         invalidate();
     }
 
     public void setOnCloseIconClickListener(View.OnClickListener listener) {
-        i = listener;
+        onCloseIconClickListener = listener;
         updateAccessibilityDelegate();
     }
 
@@ -111,34 +104,34 @@ public class Chip extends CheckBox {
     }
 
     private void updateAccessibilityDelegate() {
-        ViewCompat.setAccessibilityDelegate(this, d() && f.closeIconShown && i != null ? r : null);
+        ViewCompat.setAccessibilityDelegate(this, hasCloseIcon() && chipDrawable.closeIconVisible && onCloseIconClickListener != null ? touchHelper : null);
     }
 
     @Override
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
         super.onLayout(changed, left, top, right, bottom);
-        if (d()) {
-            f.closeIcon.setBounds(b(this));
+        if (hasCloseIcon()) {
+            chipDrawable.closeIcon.setBounds(getCloseIconTouchBoundsInt(this));
         }
     }
 
     @Override
     protected void drawableStateChanged() {
         super.drawableStateChanged();
-        if (f != null && f.closeIcon != null) {
-            f.closeIcon.setState(n ? new int[] {android.R.attr.state_enabled, android.R.attr.state_focused}
+        if (chipDrawable != null && chipDrawable.closeIcon != null) {
+            chipDrawable.closeIcon.setState(closeIconFocused ? new int[] {android.R.attr.state_enabled, android.R.attr.state_focused}
                     : new int[] {android.R.attr.state_enabled});
         }
     }
 
     @Override
     protected boolean dispatchHoverEvent(MotionEvent event) {
-        return r.dispatchHoverEvent(event) || super.dispatchHoverEvent(event);
+        return touchHelper.dispatchHoverEvent(event) || super.dispatchHoverEvent(event);
     }
 
     @Override
     protected void onFocusChanged(boolean focused, int direction, Rect previouslyFocusedRect) {
         super.onFocusChanged(focused, direction, previouslyFocusedRect);
-        r.onFocusChanged(focused, direction, previouslyFocusedRect);
+        touchHelper.onFocusChanged(focused, direction, previouslyFocusedRect);
     }
 }

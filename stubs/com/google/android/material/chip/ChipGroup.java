@@ -1,7 +1,7 @@
 // A plain stand-in for Material's ChipGroup, whose checked-state tracker and pass-through hierarchy listener are
 // private in the library. It shadows the material AAR's ChipGroup; the app uses no ChipGroup. Like the library's
 // group it hands every child added or removed to app.accessibility.ChipGroupHierarchyListener, which ties the chips
-// to its tracker (k); it keeps at most one chip checked.
+// to its checked-state tracker; it keeps at most one chip checked.
 package com.google.android.material.chip;
 
 import android.content.Context;
@@ -13,8 +13,8 @@ import android.widget.LinearLayout;
 import app.accessibility.ChipGroupHierarchyListener;
 
 public class ChipGroup extends LinearLayout {
-    /** The checked-state tracker: a chip checked or unchecked by the user updates the group's checked chip. */
-    public final CompoundButton.OnCheckedChangeListener k = new CompoundButton.OnCheckedChangeListener() {
+    /** A chip checked or unchecked by the user updates the group's checked chip. */
+    public final CompoundButton.OnCheckedChangeListener checkedStateTracker = new CompoundButton.OnCheckedChangeListener() {
         @Override
         public void onCheckedChanged(CompoundButton button, boolean isChecked) {
             if (protectFromCheckedChange) {

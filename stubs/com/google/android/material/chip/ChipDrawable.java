@@ -1,19 +1,20 @@
-// A plain stand-in for Material's ChipDrawable, whose closeIconVisible field is private in the library: the chip's
-// background, drawing its close icon while closeIconShown is set.
-package app.accessibility;
+// A plain stand-in for Material's ChipDrawable, whose closeIconVisible field is private in the library. It shadows
+// the material AAR's ChipDrawable; the app uses no Chip. The chip's background, drawing its close icon while
+// closeIconVisible is set.
+package com.google.android.material.chip;
 
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
 import android.graphics.PixelFormat;
 import android.graphics.drawable.Drawable;
 
-public class ChipContentDrawable extends Drawable {
+public class ChipDrawable extends Drawable {
     public Drawable closeIcon;
-    public boolean closeIconShown;
+    public boolean closeIconVisible;
 
     @Override
     public void draw(Canvas canvas) {
-        if (closeIcon != null && closeIconShown) {
+        if (closeIcon != null && closeIconVisible) {
             closeIcon.draw(canvas);
         }
     }
