@@ -2,8 +2,8 @@
 // kotlin's COROUTINE_SUSPENDED, and is then resumed through the continuation it was given.
 package flow;
 
-import continuation.ContinuationBase;
+import kotlin.coroutines.Continuation;
 
 public interface ValueCollector {
-    Object accept(Object value, ContinuationBase continuation);
+    Object accept(Object value, Continuation<Object> continuation);
 }

@@ -1,15 +1,15 @@
 // A plain stand-in for the mapNotNull collector of the sliding pane's window layout flow: each window layout value
-// (the list of the window's display features) is mapped to its first fold, h_2, which goes to the downstream
+// (the list of the window's display features) is mapped to its first fold, FoldingFeature, which goes to the downstream
 // collector; values without a fold are dropped. Its continuation is app.layout.CollectContinuation, which re-enters
 // emitNext when a suspended downstream call resumes.
 package flow;
 
 import java.util.List;
 
-import androidx.window.layout.h_2;
+import androidx.window.layout.FoldingFeature;
 
 import app.layout.CollectContinuation;
-import continuation.ContinuationBase;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.Unit;
 
@@ -20,7 +20,7 @@ public class ValueEmitter {
         this.downstream = downstream;
     }
 
-    public Object emitNext(Object value, ContinuationBase continuation) {
+    public Object emitNext(Object value, Continuation<Object> continuation) {
         CollectContinuation step;
         if (continuation instanceof CollectContinuation && (((CollectContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
             step = (CollectContinuation) continuation;
@@ -32,10 +32,10 @@ public class ValueEmitter {
         if (step.label == 1) {
             return Unit.INSTANCE;
         }
-        h_2 fold = null;
+        FoldingFeature fold = null;
         for (Object feature : (List<?>) value) {
-            if (feature instanceof h_2) {
-                fold = (h_2) feature;
+            if (feature instanceof FoldingFeature) {
+                fold = (FoldingFeature) feature;
                 break;
             }
         }

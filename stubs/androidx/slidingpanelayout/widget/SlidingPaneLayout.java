@@ -1,6 +1,6 @@
 // A plain stand-in for androidx.slidingpanelayout's SlidingPaneLayout (its AAR is not on the classpath; its fold
 // field is package-private): a list pane and a detail pane side by side, split in the middle or, once a fold is
-// known (w), at the fold. Like the library's layout it wraps its detail pane in app.layout.TouchBlockingFrame and,
+// known, at the fold. Like the library's layout it wraps its detail pane in app.layout.TouchBlockingFrame and,
 // while attached, collects the window's layout values through its app.layout.WindowHolder into a
 // app.layout.WindowLayoutCollector, which stores each fold and lays the panes out again.
 package androidx.slidingpanelayout.widget;
@@ -10,8 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.core.content.ContextCompat;
-import androidx.window.layout.h_2;
-import androidx.window.layout.u_2;
+import androidx.window.layout.FoldingFeature;
+import androidx.window.layout.WindowInfoTracker;
 
 import app.layout.TouchBlockingFrame;
 import app.layout.WindowHolder;
@@ -20,12 +20,11 @@ import callbacks.MultiCallback;
 import flow.ValueEmitter;
 
 public class SlidingPaneLayout extends ViewGroup {
-    /** The fold, mFoldingFeature. */
-    public h_2 w;
+    public FoldingFeature mFoldingFeature;
 
     private final WindowHolder foldingFeatureObserver;
 
-    public SlidingPaneLayout(Context context, u_2 windowInfoTracker) {
+    public SlidingPaneLayout(Context context, WindowInfoTracker windowInfoTracker) {
         super(context);
         foldingFeatureObserver = new WindowHolder(windowInfoTracker, ContextCompat.getMainExecutor(context));
         foldingFeatureObserver.paneHolder = new MultiCallback(this, 1);
@@ -81,10 +80,10 @@ public class SlidingPaneLayout extends ViewGroup {
     }
 
     private int listPaneRight(int width) {
-        return w == null ? width / 2 : w.bounds.left;
+        return mFoldingFeature == null ? width / 2 : mFoldingFeature.getBounds().left;
     }
 
     private int detailPaneLeft(int width) {
-        return w == null ? width / 2 : w.bounds.right;
+        return mFoldingFeature == null ? width / 2 : mFoldingFeature.getBounds().right;
     }
 }

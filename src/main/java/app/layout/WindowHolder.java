@@ -1,6 +1,6 @@
 package app.layout;
 
-import androidx.window.layout.u_2;
+import androidx.window.layout.WindowInfoTracker;
 
 import callbacks.MultiCallback;
 
@@ -12,7 +12,7 @@ import jobs.TaskHandle;
 
 public final class WindowHolder {
 
-    public final u_2 windowLayout;
+    public final WindowInfoTracker windowLayout;
 
     /**
      * The job and pane holder are reassignable; while paneHolder is null, collected layout values
@@ -24,7 +24,7 @@ public final class WindowHolder {
 
     public final Executor executor;
 
-    public WindowHolder(u_2 windowLayout, Executor executor) {
+    public WindowHolder(WindowInfoTracker windowLayout, Executor executor) {
         // Only the executor is null-checked; windowLayout may be null.
         Intrinsics.checkNotNullParameter(executor, "executor");
         this.windowLayout = windowLayout;

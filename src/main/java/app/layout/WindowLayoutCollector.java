@@ -4,11 +4,11 @@ import android.os.Build;
 
 import androidx.slidingpanelayout.widget.SlidingPaneLayout;
 import androidx.transition.ChangeBounds;
-import androidx.window.layout.h_2;
+import androidx.window.layout.FoldingFeature;
 
 import callbacks.MultiCallback;
 
-import continuation.ContinuationBase;
+import kotlin.coroutines.Continuation;
 
 import flow.ValueCollector;
 
@@ -33,18 +33,18 @@ public final class WindowLayoutCollector implements ValueCollector {
     }
 
     // The method that gets called when the window layout info is collected.
-    @Override public Object accept(Object value, ContinuationBase continuation) {
+    @Override public Object accept(Object value, Continuation<Object> continuation) {
 
         Unit unit = Unit.INSTANCE;
 
-        final h_2 newLayoutInfo = (h_2) value;
+        final FoldingFeature newLayoutInfo = (FoldingFeature) value;
 
         // When no pane holder is attached, the value is dropped and unit is returned.
         MultiCallback paneHolder = windowHolder.paneHolder;
 
         Object result = paneHolder == null ?
                 null :
-                onMismatch(newLayoutInfo, unit, paneHolder);
+                onFoldingFeatureChange(newLayoutInfo, unit, paneHolder);
 
         // A suspension marker is passed back unchanged so the caller can suspend; any other result
         // becomes unit.
@@ -54,11 +54,11 @@ public final class WindowLayoutCollector implements ValueCollector {
         return unit;
     }
 
-    private Unit onMismatch(h_2 newLayoutInfo, Unit unit, MultiCallback paneHolder) {
+    private Unit onFoldingFeatureChange(FoldingFeature newLayoutInfo, Unit unit, MultiCallback paneHolder) {
         // Update the SlidingPaneLayout with the new layout information.
         final SlidingPaneLayout slidingPaneLayout = (SlidingPaneLayout) paneHolder.target;
         // The layout info is stored before the transition starts, so the re-layout below uses it.
-        slidingPaneLayout.w = newLayoutInfo;
+        slidingPaneLayout.mFoldingFeature = newLayoutInfo;
 
         // Trigger a transition for the layout change.
         final ChangeBounds transition = new ChangeBounds();

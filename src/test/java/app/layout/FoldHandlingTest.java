@@ -13,8 +13,8 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.slidingpanelayout.widget.SlidingPaneLayout;
-import androidx.window.layout.h_2;
-import androidx.window.layout.u_2;
+import androidx.window.layout.FoldingFeature;
+import androidx.window.layout.WindowInfoTracker;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -29,7 +29,7 @@ import java.util.Collections;
 @RunWith(RobolectricTestRunner.class)
 public class FoldHandlingTest {
     private Activity activity;
-    private final u_2 windowInfoTracker = new u_2();
+    private final WindowInfoTracker windowInfoTracker = new WindowInfoTracker();
 
     @Before
     public void setUp() {
@@ -52,7 +52,7 @@ public class FoldHandlingTest {
 
         // A layout value without a fold is dropped; one with a fold reaches the pane.
         windowInfoTracker.publish(Collections.emptyList());
-        windowInfoTracker.publish(Arrays.asList(new Object(), new h_2(foldBounds)));
+        windowInfoTracker.publish(Arrays.asList(new Object(), new FoldingFeature(foldBounds)));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(foldBounds.left, pane.getChildAt(0).getRight());
         assertEquals(foldBounds.right, pane.getChildAt(1).getLeft());

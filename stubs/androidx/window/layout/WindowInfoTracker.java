@@ -1,5 +1,5 @@
-// A plain stand-in for androidx.window's WindowInfoTracker (u_2 in the code; the window library is not on the
-// classpath): the source of window layout values. Each value published, the list of the window's display features,
+// A plain stand-in for androidx.window's WindowInfoTracker (the window library is not on the classpath): the source
+// of window layout values. Each value published, the list of the window's display features,
 // is handed on each collector's executor to every collector registered and not cancelled.
 package androidx.window.layout;
 
@@ -10,7 +10,7 @@ import java.util.concurrent.Executor;
 import flow.ValueEmitter;
 import jobs.TaskHandle;
 
-public class u_2 {
+public class WindowInfoTracker {
     private final List<Registration> registrations = new CopyOnWriteArrayList<>();
 
     public TaskHandle collect(Executor executor, ValueEmitter collector) {
