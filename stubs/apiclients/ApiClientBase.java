@@ -4,11 +4,10 @@ package apiclients;
 
 import android.content.Context;
 
-import androidx.appcompat.widget.w_2;
-
 import apidefs.ApiDescriptor;
 import clients.BaseClient;
 import clients.ClientOptions;
+import clients.ClientSettings;
 import connection.ConnectionListener;
 
 public class ApiClientBase {
@@ -25,7 +24,7 @@ public class ApiClientBase {
     }
 
     public BaseClient connect(ConnectionListener listener) {
-        BaseClient client = api.builder.buildClient(context, settings.looper, new w_2(context.getPackageName()), options, listener, listener);
+        BaseClient client = api.builder.buildClient(context, settings.looper, new ClientSettings(context.getPackageName()), options, listener, listener);
         client.connect();
         return client;
     }

@@ -2,14 +2,17 @@
 package apidefs;
 
 import builders.ClientBuilder;
-import state.AppState;
 
 public class ApiDescriptor {
+    /** The key of an API's client, Api.ClientKey. */
+    public static final class ClientKey {
+    }
+
     public final String name;
     public final ClientBuilder builder;
-    public final AppState key;
+    public final ClientKey key;
 
-    public ApiDescriptor(String name, ClientBuilder builder, AppState key) {
+    public ApiDescriptor(String name, ClientBuilder builder, ClientKey key) {
         this.name = name;
         this.builder = builder;
         this.key = key;

@@ -5,11 +5,10 @@ package builders;
 import android.content.Context;
 import android.os.Looper;
 
-import androidx.appcompat.widget.w_2;
-
 import app.telemetry.TelemetryServiceClient;
 import clients.BaseClient;
 import clients.ClientOptions;
+import clients.ClientSettings;
 import connection.ConnectionListener;
 
 public class ClientBuilder {
@@ -19,7 +18,7 @@ public class ClientBuilder {
         this.which = which;
     }
 
-    public BaseClient buildClient(Context context, Looper looper, w_2 settings, ClientOptions options, ConnectionListener connectionCallbacks, ConnectionListener connectionFailedListener) {
+    public BaseClient buildClient(Context context, Looper looper, ClientSettings settings, ClientOptions options, ConnectionListener connectionCallbacks, ConnectionListener connectionFailedListener) {
         if (which == 2) {
             return new TelemetryServiceClient(context, looper, settings, options, connectionCallbacks, connectionFailedListener);
         }

@@ -16,8 +16,6 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Looper;
 
-import androidx.appcompat.widget.w_2;
-
 import com.google.android.gms.common.Feature;
 
 import connection.ConnectionListener;
@@ -26,7 +24,7 @@ public abstract class BaseClient {
     private final Context context;
     private final Handler handler;
     private final int serviceId;
-    private final w_2 settings;
+    private final ClientSettings settings;
     private final ConnectionListener connectionCallbacks;
     private final ConnectionListener connectionFailedListener;
     private IInterface service;
@@ -49,7 +47,7 @@ public abstract class BaseClient {
         }
     };
 
-    protected BaseClient(Context context, Looper looper, int serviceId, w_2 settings, ConnectionListener connectionCallbacks, ConnectionListener connectionFailedListener) {
+    protected BaseClient(Context context, Looper looper, int serviceId, ClientSettings settings, ConnectionListener connectionCallbacks, ConnectionListener connectionFailedListener) {
         this.context = context;
         this.handler = new Handler(looper);
         this.serviceId = serviceId;

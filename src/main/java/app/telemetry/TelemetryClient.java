@@ -11,8 +11,6 @@ import builders.ClientBuilder;
 
 import clients.ClientOptions;
 
-import state.AppState;
-
 public final class TelemetryClient extends ApiClientBase {
     /**
      * Built once in the static initializer and shared by every TelemetryClient.
@@ -20,9 +18,9 @@ public final class TelemetryClient extends ApiClientBase {
     public static final ApiDescriptor API;
 
     static {
-        AppState appState = new AppState();
+        ApiDescriptor.ClientKey clientKey = new ApiDescriptor.ClientKey();
         ClientBuilder clientBuilder = new ClientBuilder(2);
-        ApiDescriptor api = new ApiDescriptor("ClientTelemetry.API", clientBuilder, appState);
+        ApiDescriptor api = new ApiDescriptor("ClientTelemetry.API", clientBuilder, clientKey);
         API = api;
     }
 

@@ -6,12 +6,11 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Looper;
 
-import androidx.appcompat.widget.w_2;
-
 import com.google.android.gms.common.Feature;
 
 import clients.BaseClient;
 import clients.ClientOptions;
+import clients.ClientSettings;
 
 import connection.ConnectionListener;
 
@@ -20,7 +19,7 @@ import features.Features;
 public final class TelemetryServiceClient extends BaseClient {
     public final ClientOptions options;
 
-    public TelemetryServiceClient(Context context, Looper looper, w_2 settings, ClientOptions clientOptions, ConnectionListener listener, ConnectionListener otherListener) {
+    public TelemetryServiceClient(Context context, Looper looper, ClientSettings settings, ClientOptions clientOptions, ConnectionListener listener, ConnectionListener otherListener) {
         super(context, looper, 270, settings, listener, otherListener);
         this.options = clientOptions;
     }
