@@ -1,11 +1,10 @@
 package tasks;
 
 import com.evrolio.activty.SettingsActivity;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
-import adsupport.AdRequestSpec;
 import ads.AdManager;
-import holders.Holder;
 
 /**
  * Posted by SettingsActivity when online: loads the shared banner and puts it into the ads layout.
@@ -20,7 +19,7 @@ public final class DeferredTask implements Runnable {
 	@Override
 	public void run() {
 		AdManager.banner = new AdView(activity);
-		AdManager.banner.loadAd(new AdRequestSpec(new Holder(24)));
+		AdManager.banner.loadAd(new AdRequest.Builder().build());
 		activity.adsLayout.addView(AdManager.banner);
 	}
 }

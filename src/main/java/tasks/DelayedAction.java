@@ -1,10 +1,9 @@
 package tasks;
 
 import ads.AdManager;
-import adsupport.AdRequestSpec;
-import holders.Holder;
 
 import com.evrolio.activty.Acilis;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 /**
@@ -22,7 +21,7 @@ public final class DelayedAction implements Runnable {
 	@Override
 	public final void run() {
 		AdManager.banner = new AdView(acilis);
-		AdManager.banner.loadAd(new AdRequestSpec(new Holder(24)));
+		AdManager.banner.loadAd(new AdRequest.Builder().build());
 		acilis.reklamImageHolder.addView(AdManager.banner);
 	}
 }

@@ -5,9 +5,8 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import ads.AdRequestData;
-
-import com.google.android.gms.internal.ads.vm;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.evrolio.activty.Acilis;
 import com.evrolio.activty.FreeCredi;
 import com.evrolio.guessword.R;
@@ -16,7 +15,7 @@ import state.AppState;
 
 /**
  * type selects the behaviour. Types 0 and 1 expect an Acilis activity with a HelpDialog payload.
- * Any other type expects FreeCredi with AdRequestData; a mismatch throws ClassCastException.
+ * Any other type expects FreeCredi with an AdRequest; a mismatch throws ClassCastException.
  */
 public final class ActionClickListener implements View.OnClickListener {
     public final AppCompatActivity activity;
@@ -73,11 +72,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
                 freeCredi.progress = 0;
 
-                AppState appState = Acilis.gameHelper;
-
-                FreeCredi context = freeCredi;
-
-                vm.a(context, "ca-app-pub-0000000000000000/0000000000", (AdRequestData) obj, new AdLoadCallback(this));
+                RewardedAd.load(freeCredi, "ca-app-pub-0000000000000000/0000000000", (AdRequest) obj, new AdLoadCallback(this));
 
                 return;
         }

@@ -1,15 +1,14 @@
 package app.game;
 
-import ads.LoadError;
-
+import callbacks.FullScreenCallback;
 import callbacks.MultiCallback;
 
-import com.google.android.gms.internal.ads.vm;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 import com.evrolio.activty.FreeCredi;
 
-import loading.LoadCallback;
-
-public final class AdLoadCallback extends LoadCallback {
+public final class AdLoadCallback extends RewardedAdLoadCallback {
 
     public final ActionClickListener listener;
 
@@ -22,20 +21,18 @@ public final class AdLoadCallback extends LoadCallback {
      * The error message replaces the waiting text in resultsView.
      */
     @Override
-    public final void onLoadFailed(LoadError error) {
-        ((FreeCredi) this.listener.activity).resultsView.setText((String) error.message);
+    public final void onAdFailedToLoad(LoadAdError error) {
+        ((FreeCredi) this.listener.activity).resultsView.setText(error.getMessage());
     }
 
     @Override
-    public final void onLoaded(Object obj) {
-        vm ad = (vm) obj;
-
+    public final void onAdLoaded(RewardedAd ad) {
         FreeCredi freeCredi = (FreeCredi) this.listener.activity;
 
-        com.google.ads.mediation.d_2 mediationCallback = new com.google.ads.mediation.d_2(this, 1);
+        FullScreenCallback contentCallback = new FullScreenCallback(this, 1);
 
-        // The callback is assigned before ad.b is called, so it is in place from the start.
-        ad.c.c = mediationCallback;
-        ad.b(freeCredi, new MultiCallback(this, 23));
+        // The callback is set before ad.show is called, so it is in place from the start.
+        ad.setFullScreenContentCallback(contentCallback);
+        ad.show(freeCredi, new MultiCallback(this, 23));
     }
 }

@@ -20,7 +20,7 @@ public class AdsApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        MobileAds.a(this);
+        MobileAds.initialize(this);
         // Legacy support is enabled only below API 21.
         if (Build.VERSION.SDK_INT < 21) { AppCompatDelegate.setCompatVectorFromResourcesEnabled(true); } }
    }

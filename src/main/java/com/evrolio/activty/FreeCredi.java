@@ -14,16 +14,15 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.a0_2;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.RequestConfiguration;
 import com.evrolio.guessword.R;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import app.game.ActionClickListener;
-import adsupport.AdRequestConfig;
-import adsupport.AdRequestSpec;
-import holders.Holder;
 import listeners.MenuClickListener;
 
 @SuppressLint("WorldWriteableFiles")
@@ -44,20 +43,20 @@ public class FreeCredi extends AppCompatActivity {
 		getOnBackPressedDispatcher().addCallback(this, initializeAndLoad);
 		resultsView = (TextView) findViewById(R.id.results_view1);
 		List<String> testDeviceIds = new ArrayList<>();
-		// These ids go into the request configuration passed to MobileAds.b below.
+		// These ids go into the request configuration passed to MobileAds.setRequestConfiguration below.
 		testDeviceIds.add("69C3790FA50D0ABBFCDBD7DEF4F6BE9F");
 		testDeviceIds.add("D41D20E66C3D515F88F64623520277DC");
 		testDeviceIds.add("B3EEABB8EE11C2BE770B684D95219ECB");
 		ArrayList<String> requestDeviceIds = new ArrayList<>();
 		requestDeviceIds.clear();
 		requestDeviceIds.addAll(testDeviceIds);
-		AdRequestConfig configuration = new AdRequestConfig(requestDeviceIds);
-		MobileAds.b(configuration);
+		RequestConfiguration configuration = new RequestConfiguration.Builder().setTestDeviceIds(requestDeviceIds).build();
+		MobileAds.setRequestConfiguration(configuration);
 
-		Holder factory = new Holder(24);
-		AdRequestSpec loader = new AdRequestSpec(factory);
+		AdRequest.Builder builder = new AdRequest.Builder();
+		AdRequest request = builder.build();
 		Button videoButton = (Button) findViewById(R.id.video_button);
-		videoButton.setOnClickListener(new ActionClickListener(this, loader, 2));
+		videoButton.setOnClickListener(new ActionClickListener(this, request, 2));
 		DisplayMetrics metrics = getResources().getDisplayMetrics();
 		int screenHeight = metrics.heightPixels;
 

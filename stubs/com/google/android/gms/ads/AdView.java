@@ -8,8 +8,6 @@ import android.view.Gravity;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import ads.AdRequestData;
-
 public class AdView extends FrameLayout {
     private final Handler handler = new Handler(Looper.getMainLooper());
 
@@ -18,7 +16,7 @@ public class AdView extends FrameLayout {
     }
 
     /** Loads asynchronously on the main looper; offline the banner stays empty, as a failed load does. */
-    public void loadAd(AdRequestData request) {
+    public void loadAd(AdRequest request) {
         if (!MobileAds.isOnline(getContext())) {
             return;
         }

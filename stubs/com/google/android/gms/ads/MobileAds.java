@@ -10,24 +10,21 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 
-import adsupport.AdRequestConfig;
-
 public final class MobileAds {
-    private static AdRequestConfig requestConfiguration;
+    private static RequestConfiguration requestConfiguration;
 
     private MobileAds() {
     }
 
-    /** initialize(Context): the stand-in has no service to start. */
-    public static void a(Context context) {
+    /** The stand-in has no service to start. */
+    public static void initialize(Context context) {
     }
 
-    /** setRequestConfiguration(RequestConfiguration). */
-    public static void b(AdRequestConfig configuration) {
+    public static void setRequestConfiguration(RequestConfiguration configuration) {
         requestConfiguration = configuration;
     }
 
-    public static AdRequestConfig getRequestConfiguration() {
+    public static RequestConfiguration getRequestConfiguration() {
         return requestConfiguration;
     }
 

@@ -1,4 +1,4 @@
-package com.google.ads.mediation;
+package callbacks;
 
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.evrolio.activty.FreeCredi;
@@ -9,12 +9,12 @@ import app.game.AdLoadCallback;
  * The app's full-screen content callback; which selects the case. Case 1 belongs to the rewarded
  * video of FreeCredi (owner: the AdLoadCallback).
  */
-public final class d_2 extends FullScreenContentCallback {
+public final class FullScreenCallback extends FullScreenContentCallback {
     public final Object owner;
 
     public final int which;
 
-    public d_2(Object owner, int which) {
+    public FullScreenCallback(Object owner, int which) {
         this.owner = owner;
         this.which = which;
     }
