@@ -9,7 +9,7 @@ import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import com.evrolio.guessword.R;
-import com.google.android.gms.common.i_2;
+import state.OrderStore;
 
 import java.util.ArrayList;
 
@@ -25,7 +25,7 @@ public final class ThumbnailAdapter extends BaseAdapter {
     public ThumbnailAdapter(Context context, ArrayList items, int level) {
         this.context = context;
         this.items = items;
-        String order = new i_2(context, 1).a("soru_sirasi" + level);
+        String order = new OrderStore(context, 1).load("soru_sirasi" + level);
         this.states = order == null ? new String[0] : order.split(";");
     }
 

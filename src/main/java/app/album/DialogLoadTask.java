@@ -211,7 +211,7 @@ public final class DialogLoadTask extends AsyncTask {
                 fragment.levelGrid.setAdapter(adapter);
                 // If load throws, the adapter is already set but the dismiss below is not reached,
                 // so the dialog stays open.
-                fragment.selectedLevel = fragment.loadingDialog.a(fragment.questionOrderKey);
+                fragment.questionOrder = fragment.orderStore.load(fragment.questionOrderKey);
                 // Dismissing a dialog that an outside touch has already closed has no effect, so
                 // this call still completes.
                 this.loadingDialog.dismiss();
@@ -221,7 +221,7 @@ public final class DialogLoadTask extends AsyncTask {
                 LevelGroupFragment2 fragment = (LevelGroupFragment2)this.host;
                 ThumbnailAdapter adapter = new ThumbnailAdapter(fragment.getActivity(), fragment.levels, 1);
                 fragment.levelGrid.setAdapter(adapter);
-                fragment.selectedLevel = fragment.loadingDialog.a(fragment.questionOrderKey);
+                fragment.questionOrder = fragment.orderStore.load(fragment.questionOrderKey);
                 this.loadingDialog.dismiss();
                 return;
             }
@@ -230,7 +230,7 @@ public final class DialogLoadTask extends AsyncTask {
                 LevelGroupFragment3 fragment = (LevelGroupFragment3)this.host;
                 ThumbnailAdapter adapter = new ThumbnailAdapter(fragment.getActivity(), fragment.levels, 2);
                 fragment.levelGrid.setAdapter(adapter);
-                fragment.selectedLevel = fragment.loadingDialog.a(fragment.questionOrderKey);
+                fragment.questionOrder = fragment.orderStore.load(fragment.questionOrderKey);
                 this.loadingDialog.dismiss();
                 return;
             }
@@ -238,7 +238,7 @@ public final class DialogLoadTask extends AsyncTask {
                 LevelGroupFragment4 fragment = (LevelGroupFragment4)this.host;
                 ThumbnailAdapter adapter = new ThumbnailAdapter(fragment.getActivity(), fragment.levels, 2);
                 fragment.levelGrid.setAdapter(adapter);
-                fragment.selectedLevel = fragment.loadingDialog.a(fragment.questionOrderKey);
+                fragment.questionOrder = fragment.orderStore.load(fragment.questionOrderKey);
                 this.loadingDialog.dismiss();
                 return;
             }
@@ -247,7 +247,7 @@ public final class DialogLoadTask extends AsyncTask {
                 LevelGroupFragment5 fragment = (LevelGroupFragment5)this.host;
                 ThumbnailAdapter adapter = new ThumbnailAdapter(fragment.getActivity(), fragment.levels, 3);
                 fragment.levelGrid.setAdapter(adapter);
-                fragment.selectedLevel = fragment.loadingDialog.a(fragment.questionOrderKey);
+                fragment.questionOrder = fragment.orderStore.load(fragment.questionOrderKey);
                 this.loadingDialog.dismiss();
                 return;
             }
@@ -255,7 +255,7 @@ public final class DialogLoadTask extends AsyncTask {
                 LevelGroupFragment6 fragment = (LevelGroupFragment6)this.host;
                 ThumbnailAdapter adapter = new ThumbnailAdapter(fragment.getActivity(), fragment.levels, 3);
                 fragment.levelGrid.setAdapter(adapter);
-                fragment.selectedLevel = fragment.loadingDialog.a(fragment.questionOrderKey);
+                fragment.questionOrder = fragment.orderStore.load(fragment.questionOrderKey);
                 this.loadingDialog.dismiss();
                 return;
             }
@@ -264,7 +264,7 @@ public final class DialogLoadTask extends AsyncTask {
                 LevelGroupFragment7 fragment = (LevelGroupFragment7)this.host;
                 ThumbnailAdapter adapter = new ThumbnailAdapter(fragment.getActivity(), fragment.levels, 4);
                 fragment.levelGrid.setAdapter(adapter);
-                fragment.selectedLevel = fragment.loadingDialog.a(fragment.questionOrderKey);
+                fragment.questionOrder = fragment.orderStore.load(fragment.questionOrderKey);
                 this.loadingDialog.dismiss();
                 return;
             }
@@ -272,7 +272,7 @@ public final class DialogLoadTask extends AsyncTask {
                 LevelGroupFragment8 fragment = (LevelGroupFragment8)this.host;
                 ThumbnailAdapter adapter = new ThumbnailAdapter(fragment.getActivity(), fragment.levels, 4);
                 fragment.levelGrid.setAdapter(adapter);
-                fragment.selectedLevel = fragment.loadingDialog.a(fragment.questionOrderKey);
+                fragment.questionOrder = fragment.orderStore.load(fragment.questionOrderKey);
                 this.loadingDialog.dismiss();
                 return;
             }
@@ -280,7 +280,7 @@ public final class DialogLoadTask extends AsyncTask {
                 LevelGroupFragment9 fragment = (LevelGroupFragment9)this.host;
                 ThumbnailAdapter adapter = new ThumbnailAdapter(fragment.getActivity(), fragment.levels, 4);
                 fragment.levelGrid.setAdapter(adapter);
-                fragment.selectedLevel = fragment.loadingDialog.a(fragment.questionOrderKey);
+                fragment.questionOrder = fragment.orderStore.load(fragment.questionOrderKey);
                 this.loadingDialog.dismiss();
                 return;
             }
@@ -289,7 +289,7 @@ public final class DialogLoadTask extends AsyncTask {
                 LevelGroupFragment10 fragment = (LevelGroupFragment10)this.host;
                 ThumbnailAdapter adapter = new ThumbnailAdapter(fragment.getActivity(), fragment.levels, 5);
                 fragment.levelGrid.setAdapter(adapter);
-                fragment.selectedLevel = fragment.loadingDialog.a(fragment.questionOrderKey);
+                fragment.questionOrder = fragment.orderStore.load(fragment.questionOrderKey);
                 this.loadingDialog.dismiss();
                 return;
             }
@@ -297,7 +297,7 @@ public final class DialogLoadTask extends AsyncTask {
                 LevelGroupFragment11 fragment = (LevelGroupFragment11)this.host;
                 ThumbnailAdapter adapter = new ThumbnailAdapter(fragment.getActivity(), fragment.levels, 5);
                 fragment.levelGrid.setAdapter(adapter);
-                fragment.selectedLevel = fragment.loadingDialog.a(fragment.questionOrderKey);
+                fragment.questionOrder = fragment.orderStore.load(fragment.questionOrderKey);
                 this.loadingDialog.dismiss();
                 return;
             }
@@ -305,7 +305,7 @@ public final class DialogLoadTask extends AsyncTask {
                 LevelGroupFragment12 fragment = (LevelGroupFragment12)this.host;
                 ThumbnailAdapter adapter = new ThumbnailAdapter(fragment.getActivity(), fragment.levels, 5);
                 fragment.levelGrid.setAdapter(adapter);
-                fragment.selectedLevel = fragment.loadingDialog.a(fragment.questionOrderKey);
+                fragment.questionOrder = fragment.orderStore.load(fragment.questionOrderKey);
                 this.loadingDialog.dismiss();
                 return;
             }
@@ -314,7 +314,7 @@ public final class DialogLoadTask extends AsyncTask {
                 LevelGroupFragment13 fragment = (LevelGroupFragment13)this.host;
                 ThumbnailAdapter adapter = new ThumbnailAdapter(fragment.getActivity(), fragment.levels, 6);
                 fragment.levelGrid.setAdapter(adapter);
-                fragment.selectedLevel = fragment.loadingDialog.a(fragment.questionOrderKey);
+                fragment.questionOrder = fragment.orderStore.load(fragment.questionOrderKey);
                 this.loadingDialog.dismiss();
                 return;
             }
@@ -322,7 +322,7 @@ public final class DialogLoadTask extends AsyncTask {
                 LevelGroupFragment14 fragment = (LevelGroupFragment14)this.host;
                 ThumbnailAdapter adapter = new ThumbnailAdapter(fragment.getActivity(), fragment.levels, 6);
                 fragment.levelGrid.setAdapter(adapter);
-                fragment.selectedLevel = fragment.loadingDialog.a(fragment.questionOrderKey);
+                fragment.questionOrder = fragment.orderStore.load(fragment.questionOrderKey);
                 this.loadingDialog.dismiss();
                 return;
             }
@@ -330,7 +330,7 @@ public final class DialogLoadTask extends AsyncTask {
                 LevelGroupFragment15 fragment = (LevelGroupFragment15)this.host;
                 ThumbnailAdapter adapter = new ThumbnailAdapter(fragment.getActivity(), fragment.levels, 6);
                 fragment.levelGrid.setAdapter(adapter);
-                fragment.selectedLevel = fragment.loadingDialog.a(fragment.questionOrderKey);
+                fragment.questionOrder = fragment.orderStore.load(fragment.questionOrderKey);
                 this.loadingDialog.dismiss();
                 return;
             }
@@ -339,7 +339,7 @@ public final class DialogLoadTask extends AsyncTask {
                 LevelGroupFragment16 fragment = (LevelGroupFragment16)this.host;
                 ThumbnailAdapter adapter = new ThumbnailAdapter(fragment.getActivity(), fragment.levels, 7);
                 fragment.levelGrid.setAdapter(adapter);
-                fragment.selectedLevel = fragment.loadingDialog.a(fragment.questionOrderKey);
+                fragment.questionOrder = fragment.orderStore.load(fragment.questionOrderKey);
                 this.loadingDialog.dismiss();
                 return;
             }
@@ -347,7 +347,7 @@ public final class DialogLoadTask extends AsyncTask {
                 LevelGroupFragment17 fragment = (LevelGroupFragment17)this.host;
                 ThumbnailAdapter adapter = new ThumbnailAdapter(fragment.getActivity(), fragment.levels, 7);
                 fragment.levelGrid.setAdapter(adapter);
-                fragment.selectedLevel = fragment.loadingDialog.a(fragment.questionOrderKey);
+                fragment.questionOrder = fragment.orderStore.load(fragment.questionOrderKey);
                 this.loadingDialog.dismiss();
                 return;
             }
@@ -355,7 +355,7 @@ public final class DialogLoadTask extends AsyncTask {
                 LevelGroupFragment18 fragment = (LevelGroupFragment18)this.host;
                 ThumbnailAdapter adapter = new ThumbnailAdapter(fragment.getActivity(), fragment.levels, 7);
                 fragment.levelGrid.setAdapter(adapter);
-                fragment.selectedLevel = fragment.loadingDialog.a(fragment.questionOrderKey);
+                fragment.questionOrder = fragment.orderStore.load(fragment.questionOrderKey);
                 this.loadingDialog.dismiss();
                 return;
             }
@@ -365,7 +365,7 @@ public final class DialogLoadTask extends AsyncTask {
                 LevelChooserFragment fragment = (LevelChooserFragment)this.host;
                 ThumbnailAdapter adapter = new ThumbnailAdapter(fragment.getActivity(), fragment.levels, 7);
                 fragment.levelGrid.setAdapter(adapter);
-                fragment.selectedLevel = fragment.loadingDialog.a(fragment.questionOrderKey);
+                fragment.questionOrder = fragment.orderStore.load(fragment.questionOrderKey);
                 this.loadingDialog.dismiss();
                 return;
             }

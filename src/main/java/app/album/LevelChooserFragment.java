@@ -7,12 +7,13 @@ import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.widget.GridView;
 
-import androidx.appcompat.widget.d0_2;
 import androidx.fragment.app.Fragment;
 
 import com.evrolio.guessword.R;
 
 import java.util.ArrayList;
+
+import state.OrderStore;
 
 /**
  * Fragment holding the level grid; the level list and the question-order key are set once in the
@@ -22,11 +23,11 @@ public final class LevelChooserFragment extends Fragment
     implements Animation.AnimationListener {
 
     public final ArrayList levels;
-    public com.google.android.gms.common.i_2 loadingDialog;
+    public OrderStore orderStore;
     public final String questionOrderKey;
     public Animation shakeAnimation;
     public GridView levelGrid;
-    public String selectedLevel;
+    public String questionOrder;
 
     public LevelChooserFragment() {
         levels = new ArrayList();
@@ -42,9 +43,9 @@ public final class LevelChooserFragment extends Fragment
         // With attachToRoot false the view is only inflated here; the caller attaches the returned
         // view.
         View view = layoutinflater.inflate(R.layout.game_choose_layout, viewgroup, false);
-        loadingDialog = new com.google.android.gms.common.i_2(getActivity(), 1);
+        orderStore = new OrderStore(getActivity(), 1);
         levelGrid = (GridView)view.findViewById(R.id.gvLevelGroup);
-        levelGrid.setOnItemClickListener(new d0_2(this, 21));
+        levelGrid.setOnItemClickListener(new LevelGridClickListener(this, 21));
         return view;
     }
 

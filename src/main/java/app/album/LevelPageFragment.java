@@ -7,12 +7,13 @@ import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.widget.GridView;
 
-import androidx.appcompat.widget.d0_2;
 import androidx.fragment.app.Fragment;
 
 import com.evrolio.guessword.R;
 
 import java.util.ArrayList;
+
+import state.OrderStore;
 
 /**
  * A level page built like LevelChooserFragment, under the same member names: the grid of the
@@ -23,12 +24,12 @@ public abstract class LevelPageFragment extends Fragment
     implements Animation.AnimationListener {
 
     public final ArrayList levels = new ArrayList();
-    public com.google.android.gms.common.i_2 loadingDialog;
+    public OrderStore orderStore;
     public final String questionOrderKey;
     public final int level;
     public final int pageType;
     public GridView levelGrid;
-    public String selectedLevel;
+    public String questionOrder;
 
     public LevelPageFragment(int level, int pageType, int firstQuestion) {
         this.level = level;
@@ -42,9 +43,9 @@ public abstract class LevelPageFragment extends Fragment
     @Override
     public final View onCreateView(LayoutInflater layoutinflater, ViewGroup viewgroup, Bundle savedInstanceState) {
         View view = layoutinflater.inflate(R.layout.game_choose_layout, viewgroup, false);
-        loadingDialog = new com.google.android.gms.common.i_2(getActivity(), 1);
+        orderStore = new OrderStore(getActivity(), 1);
         levelGrid = (GridView)view.findViewById(R.id.gvLevelGroup);
-        levelGrid.setOnItemClickListener(new d0_2(this, pageType));
+        levelGrid.setOnItemClickListener(new LevelGridClickListener(this, pageType));
         return view;
     }
 

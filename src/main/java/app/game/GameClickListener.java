@@ -112,7 +112,7 @@ public final class GameClickListener implements View.OnClickListener
                         // level number. It holds ";"-separated integers, and entries equal to 2
                         // are counted. A non-numeric entry makes parseInt throw.
                         for (int i = 1; i < 8; i++) {
-                            String resString = activity.storage.a(key + String.valueOf(i));
+                            String resString = activity.storage.load(key + String.valueOf(i));
 
                             if (resString != null && resString.trim().length() != 0) {
                                 String[] results = resString.split(";");
@@ -225,7 +225,7 @@ public final class GameClickListener implements View.OnClickListener
 
                     // This is the stored string for the current level only. It is reused below to
                     // pick the next question.
-                    String resString = activity.storage.a(key+String.valueOf(activity.level));
+                    String resString = activity.storage.load(key+String.valueOf(activity.level));
                     if(resString!=null && StringUtils.length(resString)!=0)
                     {
                         String dizi[]=resString.split(";");

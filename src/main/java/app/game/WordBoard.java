@@ -14,6 +14,7 @@ import com.evrolio.guessword.R;
 import listeners.MenuClickListener;
 
 import state.AppState;
+import state.OrderStore;
 
 import util.StringUtils;
 
@@ -118,9 +119,9 @@ public final class WordBoard {
                 this.activity.saveCredits(this.activity.credits);
                 this.activity.resultText.setText(this.activity.getString(R.string.sonuc));
                 this.activity.messageText.setText(this.activity.getString(R.string.sonuc));
-                com.google.android.gms.common.i_2 storage = this.activity.storage;
+                OrderStore storage = this.activity.storage;
                 String key = this.activity.questionKey + String.valueOf(this.activity.level);
-                String saved = storage.a(key);
+                String saved = storage.load(key);
                 int lastGame = this.activity.getSharedPreferences(this.activity.prefsName, 0).getInt("last_oyunno" + String.valueOf(this.activity.level), 0);
                 int gameCount = this.activity.getSharedPreferences(this.activity.prefsName, 0).getInt("oyunno" + String.valueOf(this.activity.level), 0);
                 if (this.activity.pointValue == 1) {
@@ -156,7 +157,7 @@ public final class WordBoard {
                             progress = StringUtils.withSuffix(progress, ";").append(String.valueOf(state)).toString();
                         }
                     }
-                    this.activity.storage.b(progress, key);
+                    this.activity.storage.save(progress, key);
                 }
             } else {
                 this.activity.resultText.setText(this.activity.getString(R.string.sonuc1));

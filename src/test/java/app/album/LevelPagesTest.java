@@ -18,7 +18,7 @@ import androidx.fragment.app.Fragment;
 import com.evrolio.activty.GameActivity;
 import com.evrolio.game.GameOyunAlbum;
 import com.evrolio.guessword.R;
-import com.google.android.gms.common.i_2;
+import state.OrderStore;
 
 import java.util.concurrent.TimeUnit;
 
@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowPausedAsyncTask;
 @RunWith(RobolectricTestRunner.class)
 public class LevelPagesTest {
 	private final Context context = RuntimeEnvironment.getApplication();
-	private final i_2 store = new i_2(context, 1);
+	private final OrderStore store = new OrderStore(context, 1);
 
 	@Before
 	public void fastLoads() {
@@ -84,7 +84,7 @@ public class LevelPagesTest {
 
 	@Test
 	public void pageShowsItsFifteenQuestionsWithTheirStates() {
-		store.b(order(45, 18, 17), "soru_sirasi4");
+		store.save(order(45, 18, 17), "soru_sirasi4");
 		LevelGroupFragment8 page = openPage("L_4", 1, LevelGroupFragment8.class);
 		ListAdapter cells = page.levelGrid.getAdapter();
 		assertEquals(15, cells.getCount());
@@ -100,7 +100,7 @@ public class LevelPagesTest {
 
 	@Test
 	public void tappingACellStartsTheGameOnItUnlessLocked() {
-		store.b(order(30, 3, 2), "soru_sirasi1");
+		store.save(order(30, 3, 2), "soru_sirasi1");
 		LevelGroupFragment1 page = openPage("L_1", 0, LevelGroupFragment1.class);
 
 		Intent open = tap(page, page.levelGrid, 2);
@@ -119,7 +119,7 @@ public class LevelPagesTest {
 		assertNotNull(locked.getAnimation());
 
 		// Level 7's last page is LevelChooserFragment, questions 46 to 60.
-		store.b(order(60, 46, 0), "soru_sirasi7");
+		store.save(order(60, 46, 0), "soru_sirasi7");
 		LevelChooserFragment last = openPage("L_7", 3, LevelChooserFragment.class);
 		Intent chosen = tap(last, last.levelGrid, 0);
 		assertEquals("46", chosen.getStringExtra("oyunsirasi"));
@@ -129,7 +129,7 @@ public class LevelPagesTest {
 
 	@Test
 	public void comingBackFromAGameShowsTheNewStates() {
-		store.b(order(30, 3, 2), "soru_sirasi1");
+		store.save(order(30, 3, 2), "soru_sirasi1");
 		GameOyunAlbum.levelKey = "L_1";
 		ActivityController<GameOyunAlbum> controller = Robolectric.buildActivity(GameOyunAlbum.class).setup();
 		ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
@@ -139,7 +139,7 @@ public class LevelPagesTest {
 
 		controller.pause();
 		// The game solved question 3 and opened question 4.
-		store.b(order(30, 4, 3), "soru_sirasi1");
+		store.save(order(30, 4, 3), "soru_sirasi1");
 		controller.resume();
 		ShadowLooper.idleMainLooper();
 		assertEquals(2, state(page.levelGrid, 2));

@@ -26,20 +26,20 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.a0_2;
 
 import app.game.ActionClickListener;
 import app.game.DialogButtonView;
 import app.game.DismissClickListener;
 import app.game.HelpDialog;
 
-import com.google.android.gms.common.i_2;
 import com.evrolio.game.GameMenuAlbum;
 import com.evrolio.guessword.R;
 
+import listeners.BackKeyCallback;
 import listeners.SoundToggleListener;
 
 import state.AppState;
+import state.OrderStore;
 
 import ads.AdManager;
 
@@ -55,7 +55,7 @@ public class Acilis extends AppCompatActivity {
 	public Button btn_YeniOyun, btn_Skorlar, btn_Ayarlar, btn_FazlaOyun;
 	// Assigned in onCreate just before the question-order seeding. Anything that reads it earlier
 	// sees null.
-	public i_2 prefStore;//prefferences
+	public OrderStore prefStore;//prefferences
 	public LinearLayout reklamImageHolder;
 	// Static, so it outlives this activity. Every onCreate replaces it with a fresh AppState.
 	public static AppState gameHelper;
@@ -1114,7 +1114,7 @@ public class Acilis extends AppCompatActivity {
 		// Must come before any findViewById call below. Otherwise every lookup returns null.
 		setContentView(R.layout.game_main);
 
-		Bootstrap.install(this, new a0_2(this, 1));
+		Bootstrap.install(this, new BackKeyCallback(this, 1));
 		// Replaces the static instance, so any state another screen kept in it is gone after the
 		// menu is recreated.
 		gameHelper = new AppState();
@@ -1138,13 +1138,13 @@ public class Acilis extends AppCompatActivity {
 			reklamImageHolder.setVisibility(View.GONE);
 		}
 
-		prefStore = new i_2(this, 1);
+		prefStore = new OrderStore(this, 1);
 
 		// Seed the default question order of each level on first run
-		String soruSirasi = prefStore.a(orderKeyPrefix + "1");
+		String soruSirasi = prefStore.load(orderKeyPrefix + "1");
 		// Seeding runs only when the stored order is missing or empty, so it never overwrites a
-		// saved order. prefStore.a takes the key; prefStore.b takes the value first and the key
-		// second.
+		// saved order. prefStore.load takes the key; prefStore.save takes the value first and the
+		// key second.
 		if (soruSirasi == null || StringUtils.length(soruSirasi) == 0) {
 			String sira = "";
 			int secili=0;
@@ -1163,13 +1163,13 @@ public class Acilis extends AppCompatActivity {
 			}
 			// Written before saveLevelProgress, so the order and the starting game number are set
 			// together on a first run.
-			prefStore.b(sira, orderKeyPrefix + "1");
+			prefStore.save(sira, orderKeyPrefix + "1");
 			// Called only inside the seeding branch, so later launches keep whatever game number
 			// the player has reached.
 			saveLevelProgress(1);
 		}
 
-		String soruSirasi2 = prefStore.a(orderKeyPrefix + "2");
+		String soruSirasi2 = prefStore.load(orderKeyPrefix + "2");
 		if (soruSirasi2 == null || StringUtils.length(soruSirasi2) == 0) {
 			String sira2 = "";
 			int secili2=0;
@@ -1184,11 +1184,11 @@ public class Acilis extends AppCompatActivity {
 				}
 			}
 			// Stored under "soru_sirasi2".
-			prefStore.b(sira2, orderKeyPrefix + "2");
+			prefStore.save(sira2, orderKeyPrefix + "2");
 			saveLevelProgress(2);
 		}
 
-		String soruSirasi3 = prefStore.a(orderKeyPrefix + "3");
+		String soruSirasi3 = prefStore.load(orderKeyPrefix + "3");
 		if (soruSirasi3 == null || StringUtils.length(soruSirasi3) == 0) {
 			String sira3 = "";
 			int secili3=0;
@@ -1203,11 +1203,11 @@ public class Acilis extends AppCompatActivity {
 				}
 			}
 			// Stored under "soru_sirasi3".
-			prefStore.b(sira3, orderKeyPrefix + "3");
+			prefStore.save(sira3, orderKeyPrefix + "3");
 			saveLevelProgress(3);
 		}
 
-		String soruSirasi4 = prefStore.a(orderKeyPrefix + "4");
+		String soruSirasi4 = prefStore.load(orderKeyPrefix + "4");
 		if (soruSirasi4 == null || StringUtils.length(soruSirasi4) == 0) {
 			String sira4 = "";
 			int secili4=0;
@@ -1223,11 +1223,11 @@ public class Acilis extends AppCompatActivity {
 				}
 			}
 			// Stored under "soru_sirasi4".
-			prefStore.b(sira4, orderKeyPrefix + "4");
+			prefStore.save(sira4, orderKeyPrefix + "4");
 			saveLevelProgress(4);
 		}
 
-		String soruSirasi5 = prefStore.a(orderKeyPrefix + "5");
+		String soruSirasi5 = prefStore.load(orderKeyPrefix + "5");
 		if (soruSirasi5 == null || StringUtils.length(soruSirasi5) == 0) {
 			String sira5 = "";
 			int secili5=0;
@@ -1242,11 +1242,11 @@ public class Acilis extends AppCompatActivity {
 				}
 			}
 			// Stored under "soru_sirasi5".
-			prefStore.b(sira5, orderKeyPrefix + "5");
+			prefStore.save(sira5, orderKeyPrefix + "5");
 			saveLevelProgress(5);
 		}
 
-		String soruSirasi6 = prefStore.a(orderKeyPrefix + "6");
+		String soruSirasi6 = prefStore.load(orderKeyPrefix + "6");
 		if (soruSirasi6 == null || StringUtils.length(soruSirasi6) == 0) {
 			String sira6 = "";
 			int secili6=0;
@@ -1261,11 +1261,11 @@ public class Acilis extends AppCompatActivity {
 				}
 			}
 			// Stored under "soru_sirasi6".
-			prefStore.b(sira6, orderKeyPrefix + "6");
+			prefStore.save(sira6, orderKeyPrefix + "6");
 			saveLevelProgress(6);
 		}
 
-		String soruSirasi7 = prefStore.a(orderKeyPrefix + "7");
+		String soruSirasi7 = prefStore.load(orderKeyPrefix + "7");
 		// Unlike levels 1–6, this test trims first, so a stored value made only of spaces also
 		// counts as empty and gets reseeded.
 		if (soruSirasi7 == null || soruSirasi7.trim().length() == 0) {
@@ -1283,7 +1283,7 @@ public class Acilis extends AppCompatActivity {
 				}
 			}
 			// Stored under "soru_sirasi7".
-			prefStore.b(sira7, orderKeyPrefix + "7");
+			prefStore.save(sira7, orderKeyPrefix + "7");
 			saveLevelProgress(7);
 		}
 

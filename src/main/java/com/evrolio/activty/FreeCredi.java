@@ -12,7 +12,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.a0_2;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
@@ -23,6 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.game.ActionClickListener;
+import listeners.BackKeyCallback;
 import listeners.MenuClickListener;
 
 @SuppressLint("WorldWriteableFiles")
@@ -39,8 +39,8 @@ public class FreeCredi extends AppCompatActivity {
 		 // layout is still set.
 		 try{getWindow().setFlags(1024, 1024);   } catch (Exception e) {}
 		setContentView(R.layout.freecredi_layout);
-		a0_2 initializeAndLoad = new a0_2(this, 2);
-		getOnBackPressedDispatcher().addCallback(this, initializeAndLoad);
+		BackKeyCallback backCallback = new BackKeyCallback(this, 2);
+		getOnBackPressedDispatcher().addCallback(this, backCallback);
 		resultsView = (TextView) findViewById(R.id.results_view1);
 		List<String> testDeviceIds = new ArrayList<>();
 		// These ids go into the request configuration passed to MobileAds.setRequestConfiguration below.

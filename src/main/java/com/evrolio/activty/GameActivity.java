@@ -21,9 +21,7 @@ import android.widget.TextView;
 import android.widget.ViewFlipper;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.a0_2;
 
-import com.google.android.gms.common.i_2;
 import com.evrolio.guessword.R;
 
 import java.io.IOException;
@@ -41,6 +39,8 @@ import app.game.GameDialogClickListener;
 import app.game.HelpDialog;
 import app.game.LetterButton;
 import app.game.WordBoard;
+import listeners.BackKeyCallback;
+import state.OrderStore;
 import util.StringUtils;
 
 @SuppressLint("TrulyRandom")
@@ -98,7 +98,7 @@ public class GameActivity extends AppCompatActivity implements Animation.Animati
 
 	public final String questionKey = "soru_sirasi";
 	public int level = 1;
-	public i_2 storage;
+	public OrderStore storage;
 	public TextView resultText;
 	public TextView messageText;
 	public TextView levelText;
@@ -157,7 +157,7 @@ public class GameActivity extends AppCompatActivity implements Animation.Animati
 	 * must be integers or parseInt throws.
 	 */
 	public static int findUnlockedIndex(GameActivity activity, boolean returnFirstUnlocked) {
-		String states = activity.storage.a(activity.questionKey + String.valueOf(activity.level));
+		String states = activity.storage.load(activity.questionKey + String.valueOf(activity.level));
 		// A missing or empty list also resets gameIndex to 1.
 		if (states == null || StringUtils.length(states) == 0) {
 			activity.gameIndex = 1;
@@ -178,7 +178,7 @@ public class GameActivity extends AppCompatActivity implements Animation.Animati
 	 * Counts entries equal to 2 in the same list; a missing or empty list counts as 0.
 	 */
 	public static int countMarkedEntries(GameActivity activity) {
-		String states = activity.storage.a(activity.questionKey + String.valueOf(activity.level));
+		String states = activity.storage.load(activity.questionKey + String.valueOf(activity.level));
 		if (states == null || StringUtils.length(states) == 0) {
 			return 0;
 		}
@@ -628,9 +628,9 @@ public class GameActivity extends AppCompatActivity implements Animation.Animati
 		}
 
 		setContentView(R.layout.activity_game);
-		a0_2 callback = new a0_2(this, 3);
+		BackKeyCallback callback = new BackKeyCallback(this, 3);
 		Bootstrap.install(this, callback);
-		storage = new i_2(this, 1);
+		storage = new OrderStore(this, 1);
 		backButton = (ImageView) findViewById(R.id.img_geri);
 		levelText = (TextView) findViewById(R.id.txt_level);
 		creditText = (TextView) findViewById(R.id.txt_kredi);

@@ -21,7 +21,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.a0_2;
 import androidx.preference.Preference;
 import androidx.preference.PreferenceFragmentCompat;
 import androidx.preference.PreferenceGroup;
@@ -33,6 +32,7 @@ import ads.AdManager;
 import state.AppState;
 import strings.StringUtil;
 import tasks.DeferredTask;
+import listeners.BackKeyCallback;
 import listeners.MenuClickListener;
 
 public class SettingsActivity extends BaseActivity {
@@ -47,7 +47,7 @@ public class SettingsActivity extends BaseActivity {
 		try{getWindow().setFlags(1024, 1024);  } catch (Exception e) {}
  		setContentView(R.layout.activity_settings);
 
-		a0_2 backCallback = new a0_2(this, 4);
+		BackKeyCallback backCallback = new BackKeyCallback(this, 4);
 		getOnBackPressedDispatcher().addCallback(this, backCallback);
 		final String title = getResources().getString(R.string.options);
 		ActionBar sActionBar = getSupportActionBar();

@@ -20,9 +20,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.a0_2;
 import androidx.viewpager.widget.ViewPager;
 
+import listeners.BackKeyCallback;
 import listeners.MenuClickListener;
 
 import com.google.android.material.tabs.TabLayout;
@@ -73,7 +73,7 @@ public class GameMenuAlbum extends FragmentActivity {
 
         }
         setContentView(R.layout.game_menu);
-        a0_2 backPressedCallback = new a0_2(this, 5);
+        BackKeyCallback backPressedCallback = new BackKeyCallback(this, 5);
         getOnBackPressedDispatcher().addCallback(this, backPressedCallback);
         // sekmelerin ayarlanması
         adapter = new AlbumPagerAdapter(getSupportFragmentManager(), 0);

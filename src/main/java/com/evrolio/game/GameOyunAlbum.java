@@ -20,9 +20,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.a0_2;
 import androidx.viewpager.widget.ViewPager;
 
+import listeners.BackKeyCallback;
 import listeners.MenuClickListener;
 
 import com.google.android.material.tabs.TabLayout;
@@ -77,7 +77,7 @@ public class GameOyunAlbum extends FragmentActivity {
 
         setContentView(R.layout.game_menu);
 
-        a0_2 backPressedCallbackOyunAlbum = new a0_2(this, 6);
+        BackKeyCallback backPressedCallbackOyunAlbum = new BackKeyCallback(this, 6);
         getOnBackPressedDispatcher().addCallback(this, backPressedCallbackOyunAlbum);
 
         // Cleared here because onResume runs after onCreate. A value left true would close the new

@@ -24,7 +24,7 @@ import app.game.HelpDialog;
 import com.evrolio.game.GameMenuAlbum;
 import com.evrolio.guessword.R;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.common.i_2;
+import state.OrderStore;
 
 import java.util.concurrent.TimeUnit;
 
@@ -47,20 +47,20 @@ public class AcilisTest {
 	@Test
 	public void firstStartSeedsEveryLevelAndSecondStartKeepsIt() {
 		start();
-		i_2 store = new i_2(context, 1);
+		OrderStore store = new OrderStore(context, 1);
 		int[] sizes = {30, 30, 30, 45, 45, 45, 60};
 		SharedPreferences progress = context.getSharedPreferences("api.appgamefree.gkbe.kayit", 0);
 		for (int level = 1; level <= 7; level++) {
-			String[] order = store.a("soru_sirasi" + level).split(";");
+			String[] order = store.load("soru_sirasi" + level).split(";");
 			assertEquals(sizes[level - 1], order.length);
 			assertEquals("1", order[2]);
 			assertEquals("0", order[3]);
 			assertEquals(2, progress.getInt("last_oyunno" + level, 0));
 		}
-		store.b("2;2;1", "soru_sirasi1");
+		store.save("2;2;1", "soru_sirasi1");
 		progress.edit().putInt("last_oyunno1", 5).commit();
 		start();
-		assertEquals("2;2;1", store.a("soru_sirasi1"));
+		assertEquals("2;2;1", store.load("soru_sirasi1"));
 		assertEquals(5, progress.getInt("last_oyunno1", 0));
 	}
 

@@ -23,7 +23,7 @@ import app.game.LetterButton;
 
 import com.evrolio.game.GameOyunAlbum;
 import com.evrolio.guessword.R;
-import com.google.android.gms.common.i_2;
+import state.OrderStore;
 
 import java.util.concurrent.TimeUnit;
 
@@ -47,7 +47,7 @@ public class GameActivityTest {
 	public void seedLevelOne() {
 		progress = context.getSharedPreferences("api.appgamefree.gkbe.kayit", 0);
 		progress.edit().putInt("last_oyunno1", 2).commit();
-		new i_2(context, 1).b(order(30, 3, 0), "soru_sirasi1");
+		new OrderStore(context, 1).save(order(30, 3, 0), "soru_sirasi1");
 		Acilis.soundEnabled = true;
 		AdManager.prepareMusic();
 		AdManager.loadMusic(context);
@@ -136,7 +136,7 @@ public class GameActivityTest {
 		assertEquals(120, progress.getLong("kredi", 0));
 		assertEquals(1, progress.getInt("oyunno1", 0));
 		assertEquals(3, progress.getInt("last_oyunno1", 0));
-		assertTrue(new i_2(context, 1).a("soru_sirasi1").startsWith("2;1;1;1;0;"));
+		assertTrue(new OrderStore(context, 1).load("soru_sirasi1").startsWith("2;1;1;1;0;"));
 		assertEquals(View.GONE, game.charsRowView.getVisibility());
 		assertTrue(game.gameFlipper.isFlipping());
 		assertTrue(shadowOf(AdManager.soundManager.soundPool).wasResourcePlayed(R.raw.sound_solved));
@@ -183,7 +183,7 @@ public class GameActivityTest {
 
 	@Test
 	public void lastQuestionOfALevelShowsTheAlbumFinishedDialog() {
-		new i_2(context, 1).b(order(30, 30, 29), "soru_sirasi1");
+		new OrderStore(context, 1).save(order(30, 30, 29), "soru_sirasi1");
 		progress.edit().putInt("oyunno1", 29).putInt("last_oyunno1", 30).commit();
 		GameActivity game = play(1, 30, "1");
 		type(game, game.answer);

@@ -17,7 +17,7 @@ import app.game.LetterButton;
 
 import com.evrolio.game.GameOyunAlbum;
 import com.evrolio.guessword.R;
-import com.google.android.gms.common.i_2;
+import state.OrderStore;
 
 import state.AppState;
 
@@ -41,7 +41,7 @@ public class HintsTest {
 		Acilis.gameHelper = new AppState();
 		progress = context.getSharedPreferences("api.appgamefree.gkbe.kayit", 0);
 		progress.edit().putInt("last_oyunno1", 2).commit();
-		new i_2(context, 1).b(GameActivityTest.order(30, 3, 0), "soru_sirasi1");
+		new OrderStore(context, 1).save(GameActivityTest.order(30, 3, 0), "soru_sirasi1");
 	}
 
 	private GameActivity playWith(long credits) {

@@ -1,4 +1,4 @@
-package androidx.fragment.app;
+package listeners;
 
 import androidx.activity.OnBackPressedCallback;
 
@@ -12,17 +12,15 @@ import com.evrolio.activty.Acilis;
 import com.evrolio.activty.GameActivity;
 import com.evrolio.guessword.R;
 
-import listeners.MenuClickListener;
-
 /**
  * The back key of each screen. The selector names the screen: 1 main menu (exit dialog), 2 free
  * credits, 3 game, 4 settings, 5 album menu, 6 album.
  */
-public final class a0_2 extends OnBackPressedCallback {
+public final class BackKeyCallback extends OnBackPressedCallback {
 	public final Object owner;
 	public final int selector;
 
-	public a0_2(Object owner, int selector) {
+	public BackKeyCallback(Object owner, int selector) {
 		super(true);
 		this.owner = owner;
 		this.selector = selector;

@@ -1,4 +1,4 @@
-package com.google.android.gms.common;
+package state;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -6,18 +6,18 @@ import android.content.SharedPreferences;
 /**
  * The app's string store: the question order of each level, kept in the game's preferences file.
  */
-public final class i_2 {
+public final class OrderStore {
 	public final SharedPreferences preferences;
 
-	public i_2(Context context, int mode) {
+	public OrderStore(Context context, int mode) {
 		this.preferences = context.getSharedPreferences("api.appgamefree.gkbe.kayit", 0);
 	}
 
-	public final String a(String key) {
+	public final String load(String key) {
 		return preferences.getString(key, null);
 	}
 
-	public final void b(String value, String key) {
+	public final void save(String value, String key) {
 		preferences.edit().putString(key, value).commit();
 	}
 }

@@ -1,4 +1,4 @@
-package androidx.appcompat.widget;
+package app.album;
 
 import android.content.Intent;
 import android.view.View;
@@ -7,9 +7,6 @@ import android.view.animation.AnimationUtils;
 import android.widget.AdapterView;
 
 import androidx.fragment.app.Fragment;
-
-import app.album.LevelChooserFragment;
-import app.album.LevelPageFragment;
 
 import com.evrolio.activty.GameActivity;
 import com.evrolio.guessword.R;
@@ -20,11 +17,11 @@ import java.util.ArrayList;
  * The click on a level page's grid: 21 is LevelChooserFragment, any other selector a
  * LevelGroupFragment. An open or solved question starts the game on it; a locked one shakes.
  */
-public final class d0_2 implements AdapterView.OnItemClickListener {
+public final class LevelGridClickListener implements AdapterView.OnItemClickListener {
 	public final Object fragment;
 	public final int selector;
 
-	public d0_2(Object fragment, int selector) {
+	public LevelGridClickListener(Object fragment, int selector) {
 		this.fragment = fragment;
 		this.selector = selector;
 	}
@@ -38,13 +35,13 @@ public final class d0_2 implements AdapterView.OnItemClickListener {
 			case 21:
 				LevelChooserFragment chooser = (LevelChooserFragment) fragment;
 				levels = chooser.levels;
-				order = chooser.selectedLevel;
+				order = chooser.questionOrder;
 				level = 7;
 				break;
 			default:
 				LevelPageFragment page = (LevelPageFragment) fragment;
 				levels = page.levels;
-				order = page.selectedLevel;
+				order = page.questionOrder;
 				level = page.level;
 		}
 		Fragment host = (Fragment) fragment;
