@@ -33,7 +33,7 @@ public final class BackKeyCallback extends OnBackPressedCallback {
 				showExitDialog((Acilis) owner);
 				return;
 			case 3:
-				GameActivity.trackScreen(5);
+				GameActivity.playSound(5);
 				((GameActivity) owner).finish();
 				return;
 			default:

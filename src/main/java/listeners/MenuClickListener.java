@@ -59,7 +59,7 @@ public final class MenuClickListener implements View.OnClickListener {
 		if (GameActivity.isLocked || GameActivity.isSolved || tile.revealed || tile.matched) {
 			return;
 		}
-		GameActivity.trackScreen(5);
+		GameActivity.playSound(5);
 		board.rowBuilder.restoreLetter(position);
 		board.chars[position] = WordBoard.createSpace();
 		GameActivity.positionStates[position][0] = "-1";
@@ -76,7 +76,7 @@ public final class MenuClickListener implements View.OnClickListener {
 		}
 		for (int position = 0; position < chars.length; position++) {
 			if (chars[position].revealed) {
-				GameActivity.trackScreen(5);
+				GameActivity.playSound(5);
 				// The button itself moves, keeping its slot tag; the row is redrawn first so the
 				// button leaves it.
 				LetterButton button = row.rowChars[slot];

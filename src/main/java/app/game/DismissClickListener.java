@@ -8,8 +8,8 @@ import com.evrolio.activty.Acilis;
 import com.evrolio.activty.GameActivity;
 
 /**
- * Types 0 and 1 play the button sound; type 2 and every other value track screen 5 instead. All
- * types dismiss the dialog.
+ * Types 0 and 1 play the button sound through Acilis; type 2 and every other value play it
+ * through GameActivity. All types dismiss the dialog.
  */
 public final class DismissClickListener implements View.OnClickListener {
 
@@ -38,12 +38,11 @@ public final class DismissClickListener implements View.OnClickListener {
                 this.dialog.dismiss();
                 return;
             case 2:
-                // No button sound is played for these types.
-                GameActivity.trackScreen(5);
+                GameActivity.playSound(5);
                 this.dialog.dismiss();
                 return;
             default:
-                GameActivity.trackScreen(5);
+                GameActivity.playSound(5);
                 this.dialog.dismiss();
                 return;
         }

@@ -31,7 +31,7 @@ public final class GameClickListener implements View.OnClickListener
         {
             switch (kind){
                 case 0:
-                    GameActivity.trackScreen(6);
+                    GameActivity.playSound(6);
                     // pictureIndex is kept so that case 4 can zoom back into the same small view
                     // this picture came from.
                     activity.pictureIndex=0;
@@ -41,7 +41,7 @@ public final class GameClickListener implements View.OnClickListener
                     activity.setPictureMode(true);
                     break;
                 case 1:
-                    GameActivity.trackScreen(6);
+                    GameActivity.playSound(6);
                     activity.pictureIndex=1;
                     activity.gameImage.setBitmapresimbuyuk(activity.picture2);
                     activity.animationMode=0;
@@ -49,7 +49,7 @@ public final class GameClickListener implements View.OnClickListener
                     activity.setPictureMode(true);
                     break;
                 case 2:
-                    GameActivity.trackScreen(6);
+                    GameActivity.playSound(6);
                     activity.pictureIndex=2;
                     activity.gameImage.setBitmapresimbuyuk(activity.picture3);
                     activity.animationMode=0;
@@ -57,7 +57,7 @@ public final class GameClickListener implements View.OnClickListener
                     activity.setPictureMode(true);
                     break;
                 case 3:
-                    GameActivity.trackScreen(6);
+                    GameActivity.playSound(6);
                     activity.pictureIndex=3;
                     activity.gameImage.setBitmapresimbuyuk(activity.picture4);
                     activity.animationMode=0;
@@ -70,7 +70,7 @@ public final class GameClickListener implements View.OnClickListener
                     // mode.
                     if(activity.isPictureMode)
                     {
-                        GameActivity.trackScreen(6);
+                        GameActivity.playSound(6);
                         activity.animationMode=1;
                         if(activity.pictureIndex==0) {
                             GameActivity.playZoomAnimation(activity, activity.gameImage.image1);
@@ -86,7 +86,7 @@ public final class GameClickListener implements View.OnClickListener
                     }
                     break;
                 case 5:
-                    GameActivity.trackScreen(5) ;
+                    GameActivity.playSound(5) ;
                     activity.finish();
                     break;
                 case 6:
@@ -264,7 +264,7 @@ public final class GameClickListener implements View.OnClickListener
                         }
 
                     }
-                    GameActivity.trackScreen(5) ;
+                    GameActivity.playSound(5) ;
                     activity.charsRowView.setVisibility(0);
                     activity.header.setVisibility(8);
                     //sonraki resmi belirliyoruz.
@@ -326,7 +326,7 @@ public final class GameClickListener implements View.OnClickListener
                     activity.startNewQuestion();
                     break;
                 case 7:
-                    GameActivity.trackScreen(5) ;
+                    GameActivity.playSound(5) ;
                     HelpDialog dialog2 = new HelpDialog(activity);
                     dialog2.getWindow().getAttributes().windowAnimations = R.style.Yardim_DialogAnimation;
                     dialog2.setCancelable(true);
@@ -343,7 +343,7 @@ public final class GameClickListener implements View.OnClickListener
                     dialog2.setupContent(activity.getString(R.string.yardim), "", new View[]{null,yardim,null,null,null}, k, new DismissClickListener(activity, dialog2, 2));
                     break;
                 default:
-                    GameActivity.trackScreen(5) ;
+                    GameActivity.playSound(5) ;
                     HelpDialog dialog = new HelpDialog(activity);
                     dialog.getWindow().getAttributes().windowAnimations = R.style.Secenek_DialogAnimation;
                     int k1 = (int)(activity.getResources().getDisplayMetrics().widthPixels * 0.1F);

@@ -9,8 +9,8 @@ import com.evrolio.activty.GameActivity;
 import com.evrolio.game.GameOyunAlbum;
 
 /**
- * The kind selects the action of a dialog button. Every branch tracks the screen, and all but case
- * 2 with too few credits close or leave the dialog.
+ * The kind selects the action of a dialog button. Every branch plays the click sound, and all
+ * but case 2 with too few credits close or leave the dialog.
  */
 public final class GameDialogClickListener implements View.OnClickListener
 {
@@ -33,7 +33,7 @@ public final class GameDialogClickListener implements View.OnClickListener
 		switch (kind)
 		{
 			case 0:
-				GameActivity.trackScreen(5) ;
+				GameActivity.playSound(5) ;
 				dialog.dismiss();
 				activity.startActivity(new Intent(activity, FreeCredi.class));
 				// The same animation is used for both the enter and exit transitions.
@@ -41,13 +41,13 @@ public final class GameDialogClickListener implements View.OnClickListener
 				return;
 
 			case 1:
-				GameActivity.trackScreen(5) ;
+				GameActivity.playSound(5) ;
 				GameActivity.revealLetterHint(activity);
 				this.dialog.dismiss();
 				return;
 
 			case 2:
-				GameActivity.trackScreen(5) ;
+				GameActivity.playSound(5) ;
 				long credi=activity.credits;
 				// Below 80 credits nothing is deducted or changed, and dialog 0 is shown instead.
 				// Otherwise credits are deducted and saved before any letters move.
@@ -110,52 +110,52 @@ public final class GameDialogClickListener implements View.OnClickListener
 				return;
 
 			case 3:
-				GameActivity.trackScreen(5) ;
+				GameActivity.playSound(5) ;
 				GameActivity.revealWordHint(activity);
 				this.dialog.dismiss();
 				return;
 
 			case 4:
-				GameActivity.trackScreen(5) ;
+				GameActivity.playSound(5) ;
 				GameActivity.revealLetterHint(activity);
 				this.dialog.dismiss();
 				return;
 
 			case 5:
-				GameActivity.trackScreen(5) ;
+				GameActivity.playSound(5) ;
 				GameActivity.revealWordHint(activity);
 				this.dialog.dismiss();
 				return;
 
 			case 6:
-				GameActivity.trackScreen(5) ;
+				GameActivity.playSound(5) ;
 				dialog.dismiss();
 				Acilis.gameHelper.openMoreApps(activity);
 				activity.finish();
 				return;
 
 			case 7:
-				GameActivity.trackScreen(5) ;
+				GameActivity.playSound(5) ;
 				dialog.dismiss();
 				Acilis.gameHelper.openAppPage(activity, activity.getPackageName());
 				activity.finish();
 				return;
 
 			case 8:
-				GameActivity.trackScreen(5) ;
+				GameActivity.playSound(5) ;
 				dialog.dismiss();
 				Acilis.gameHelper.openAppPage(activity, activity.getPackageName());
 				activity.finish();
 				return;
 
 			case 9:
-				GameActivity.trackScreen(5) ;
+				GameActivity.playSound(5) ;
 				dialog.dismiss();
 				Acilis.gameHelper.openMoreApps(activity);
 				return;
 
 			default:
-				GameActivity.trackScreen(5) ;
+				GameActivity.playSound(5) ;
 				dialog.dismiss();
 				GameOyunAlbum.menucik=true;
 				activity.finish();

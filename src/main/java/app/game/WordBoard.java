@@ -94,11 +94,11 @@ public final class WordBoard {
         }
         if (!GameActivity.isSolved) {
             if (!this.activity.answer.equals(str)) {
-                // A different word of the same trimmed length counts as a wrong guess. Screen 3 is
-                // tracked only when isProcessing is unset, and the flag is then reset.
+                // A different word of the same trimmed length counts as a wrong guess. Sound 3 is
+                // played only when isProcessing is unset, and the flag is then reset.
                 if (this.activity.answer.trim().length() == str.trim().length()) {
                     if (!GameActivity.isProcessing) {
-                        GameActivity.trackScreen(3);
+                        GameActivity.playSound(3);
                     }
                     GameActivity.isProcessing = false;
                 }
@@ -111,7 +111,7 @@ public final class WordBoard {
                 }
                 return;
             }
-            GameActivity.trackScreen(2);
+            GameActivity.playSound(2);
             // With pointValue 1 the player gets 20 credits and the counters are updated; otherwise
             // only the sonuc1 message is shown.
             if (this.activity.pointValue == 1) {

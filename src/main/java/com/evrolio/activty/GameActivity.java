@@ -574,9 +574,9 @@ public class GameActivity extends AppCompatActivity implements Animation.Animati
 	/**
 	 * AdManager.playSound runs only when Acilis.soundEnabled is true.
 	 */
-	public static void trackScreen(int screenId) {
+	public static void playSound(int soundId) {
 		if (Acilis.soundEnabled) {
-			AdManager.playSound(screenId);
+			AdManager.playSound(soundId);
 		}
 	}
 
@@ -586,7 +586,7 @@ public class GameActivity extends AppCompatActivity implements Animation.Animati
 	 * of the display width.
 	 */
 	public static void showConfirmDialog(GameActivity activity, boolean useAlternativeMode, String message) {
-		trackScreen(5);
+		playSound(5);
 		HelpDialog dialog = new HelpDialog(activity);
 
 		WindowManager.LayoutParams params = dialog.getWindow().getAttributes();
