@@ -44,9 +44,9 @@ public final class MenuClickListener implements View.OnClickListener {
 	// The back image and the back key of a screen: the click, then the screen closes.
 	public static void closeScreen(Object screen) {
 		if (screen instanceof GameMenuAlbum) {
-			GameMenuAlbum.showAdIfEnabled((GameMenuAlbum) screen);
+			GameMenuAlbum.playButtonSound((GameMenuAlbum) screen);
 		} else if (screen instanceof GameOyunAlbum) {
-			GameOyunAlbum.showAdIfEnabled((GameOyunAlbum) screen);
+			GameOyunAlbum.playButtonSound((GameOyunAlbum) screen);
 		} else {
 			Acilis.playButtonSound();
 		}

@@ -165,9 +165,9 @@ public class SettingsActivity extends BaseActivity {
 			versionPreference.setSummary(packageInfo.versionName);
 			// The exit and sound entries get PreferenceListener handlers as change listeners. The app
 			// and feedback entries get PreferenceActionListener handlers as click listeners.
-			this.exitPreference.setOnPreferenceChangeListener(new StartupAdListener());
-			this.ses.setOnPreferenceChangeListener(new ResumeAdListener());
-			this.appPreference.setOnPreferenceClickListener(new AppShareListener(this));
+			this.exitPreference.setOnPreferenceChangeListener(new ExitPreferenceListener());
+			this.ses.setOnPreferenceChangeListener(new SoundPreferenceListener());
+			this.appPreference.setOnPreferenceClickListener(new RateAppListener(this));
 			this.feedbackPreference.setOnPreferenceClickListener(new FeedbackListener(this));
 		}
 

@@ -57,7 +57,7 @@ public class GameMenuAlbum extends FragmentActivity {
 
     public boolean clicked = false;
 
-    public static void showAdIfEnabled(GameMenuAlbum album) {
+    public static void playButtonSound(GameMenuAlbum album) {
         if (Acilis.soundEnabled) {
             AdManager.playSound(5);
         }

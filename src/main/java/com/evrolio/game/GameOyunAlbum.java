@@ -64,7 +64,7 @@ public class GameOyunAlbum extends FragmentActivity {
      */
     public final String PREF_REKLAM = "reklam_cikisGameOyunAlbum";
 
-    public static void showAdIfEnabled(GameOyunAlbum album) {
+    public static void playButtonSound(GameOyunAlbum album) {
         if (Acilis.soundEnabled) {
             AdManager.playSound(5);
         }

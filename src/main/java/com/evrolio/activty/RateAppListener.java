@@ -11,10 +11,10 @@ import state.AppState;
 /**
  * Plays sound 5 if sound is enabled, then always opens the app page using the fragment's context.
  */
-public final class AppShareListener implements PreferenceActionListener {
+public final class RateAppListener implements PreferenceActionListener {
 	public final SettingsActivity.SettingsFragment fragment;
 
-	public AppShareListener(SettingsActivity.SettingsFragment settingsFragment) {
+	public RateAppListener(SettingsActivity.SettingsFragment settingsFragment) {
 		this.fragment = settingsFragment;
 	}
 

@@ -4,9 +4,9 @@ import ads.AdManager;
 import prefs.PreferenceListener;
 
 /**
- * Same as StartupAdListener: plays sound 5 only when sound is enabled.
+ * Same as ExitPreferenceListener: plays sound 5 only when sound is enabled.
  */
-public final class ResumeAdListener implements PreferenceListener {
+public final class SoundPreferenceListener implements PreferenceListener {
 	@Override
 	public void onEvent() { 
 		if (Acilis.soundEnabled)

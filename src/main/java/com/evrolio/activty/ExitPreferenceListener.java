@@ -6,7 +6,7 @@ import prefs.PreferenceListener;
 /**
  * Plays sound 5 when sound is enabled; otherwise it does nothing.
  */
-public final class StartupAdListener implements PreferenceListener {
+public final class ExitPreferenceListener implements PreferenceListener {
 	@Override
 	public void onEvent() {
 		if (Acilis.soundEnabled)
