@@ -13,13 +13,10 @@ import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.evrolio.activty.Acilis;
 import com.evrolio.activty.GameActivity;
 import com.evrolio.guessword.R;
 
 import listeners.MenuClickListener;
-
-import state.AppState;
 
 /**
  * Twelve letter tiles in two rows of six, plus a bomb button on the right that spans both rows.
@@ -62,7 +59,6 @@ public final class CharRow {
         this.bombClickListener = gameClickListener;
         this.rowChars = new LetterButton[12];
         this.charClickListener = new MenuClickListener(this, 12);
-        AppState appState = Acilis.gameHelper;
         this.typeface = Typeface.createFromAsset(gameActivity.getAssets(), "menufont_bold.ttf");
         this.margin = margin;
         // The width is split into 7 columns: 6 letters plus the bomb. With width 720 and margin
@@ -70,9 +66,7 @@ public final class CharRow {
         int i = (width / 7) - margin;
         this.tileWidth = i;
         double tile = (double) i;
-        Double.isNaN(tile);
         this.tileHeight = (int) (tile * 1.1111111111111112d);
-        Double.isNaN(tile);
         this.rowHeight = (int) (tile * 2.3d);
         Log.d("CharsRow i", String.valueOf(margin));
         absoluteLayout.removeAllViews();
@@ -95,11 +89,9 @@ public final class CharRow {
         Bitmap pressedBitmap = BitmapFactory.decodeResource(appCompatActivity.getResources(), R.drawable.bomb_pressed);
         Bitmap normalBitmap = BitmapFactory.decodeResource(appCompatActivity.getResources(), R.drawable.bomb);
         double pressedWidth = (double) this.tileWidth;
-        Double.isNaN(pressedWidth);
         // Both bomb bitmaps are tileWidth wide and 2.3 times as tall, the same as rowHeight.
         Bitmap pressedScaled = Bitmap.createScaledBitmap(pressedBitmap, this.tileWidth, (int) (2.3d * pressedWidth), true);
         double normalWidth = (double) this.tileWidth;
-        Double.isNaN(normalWidth);
         Bitmap normalScaled = Bitmap.createScaledBitmap(normalBitmap, this.tileWidth, (int) (normalWidth * 2.3d), true);
         StateListDrawable stateListDrawable = new StateListDrawable();
         int[] pressedState = {android.R.attr.state_pressed};
@@ -116,7 +108,6 @@ public final class CharRow {
         this.bombView.setImageDrawable(stateListDrawable);
         this.bombView.setOnClickListener(this.bombClickListener);
         double bombWidth = (double) this.tileWidth;
-        Double.isNaN(bombWidth);
         // Flush right with one margin: 720 - 10 - 92 = 618 for the numbers above.
         AbsoluteLayout.LayoutParams layoutParams = new AbsoluteLayout.LayoutParams(this.tileWidth, (int) (bombWidth * 2.3d), ((this.screenWidth - this.margin) - this.tileWidth), 0);
         this.layout.addView(this.bombView, layoutParams);
@@ -131,7 +122,6 @@ public final class CharRow {
             this.rowChars[i] = letterButton;
             Bitmap bitmap = this.charBackground;
             double height = (double) this.tileHeight;
-            Double.isNaN(height);
             View buildButton = letterButton.buildButton(gameActivity, bitmap, (int) (height * 0.7d), this.typeface);
             // The tag carries the slot index that charClickListener reads.
             buildButton.setTag(R.drawable.$avd_hide_password__0, Integer.valueOf(i));

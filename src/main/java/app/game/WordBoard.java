@@ -7,13 +7,11 @@ import android.graphics.Typeface;
 import android.view.View;
 import android.widget.AbsoluteLayout;
 
-import com.evrolio.activty.Acilis;
 import com.evrolio.activty.GameActivity;
 import com.evrolio.guessword.R;
 
 import listeners.MenuClickListener;
 
-import state.AppState;
 import state.OrderStore;
 
 import util.StringUtils;
@@ -61,7 +59,6 @@ public final class WordBoard {
         this.activity = gameActivity;
         this.rowBuilder = charRow;
         this.spacing = charRow.margin;
-        AppState appState = Acilis.gameHelper;
         this.typeface = Typeface.createFromAsset(gameActivity.getAssets(), "menufont_bold.ttf");
         this.tapListener = new MenuClickListener(this, 11);
         this.emptyBitmap = BitmapFactory.decodeResource(gameActivity.getResources(), R.drawable.empty_char_bg);
@@ -201,7 +198,6 @@ public final class WordBoard {
         LetterButton letterButton = this.chars[i];
         GameActivity gameActivity = this.activity;
         double height = (double) this.charHeight;
-        Double.isNaN(height);
         // The font size is 70% of the tile height, so a height of 100 gives 70.
         View buildButton = letterButton.buildButton(gameActivity, background, (int) (height * 0.7d), this.typeface);
         buildButton.setTag(R.drawable.$avd_hide_password__1, Integer.valueOf(i));

@@ -830,7 +830,6 @@ public class GameActivity extends AppCompatActivity implements Animation.Animati
 		activity.saveCredits(activity.credits);
 		isProcessing = true;
 
-		new Character(' ');
 		LetterButton[] answerLetters = activity.answerRow.chars;
 		revealedIndexes = new ArrayList();
 

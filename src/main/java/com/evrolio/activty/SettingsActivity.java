@@ -29,7 +29,6 @@ import androidx.preference.PreferenceScreen;
 import com.evrolio.guessword.R;
 
 import ads.AdManager;
-import state.AppState;
 import strings.StringUtil;
 import tasks.DeferredTask;
 import listeners.BackKeyCallback;
@@ -153,7 +152,6 @@ public class SettingsActivity extends BaseActivity {
 			this.appPreference = findPreference("app");
 			this.feedbackPreference = findPreference("feedback");
 			Preference versionPreference = findPreference("version");
-			AppState appState = Acilis.gameHelper;
 			Context activityContext = getActivity();
 			PackageInfo packageInfo = null;
 			try
