@@ -265,8 +265,8 @@ public final class GameClickListener implements View.OnClickListener
 
                     }
                     GameActivity.playSound(5) ;
-                    activity.charsRowView.setVisibility(0);
-                    activity.header.setVisibility(8);
+                    activity.charsRowView.setVisibility(View.VISIBLE);
+                    activity.header.setVisibility(View.GONE);
                     //sonraki resmi belirliyoruz.
                     activity.gameIndex=GameActivity.findUnlockedIndex(activity, false);
                     boolean bulundu=false;

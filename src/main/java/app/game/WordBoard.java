@@ -164,8 +164,8 @@ public final class WordBoard {
             // on the redraw below.
             GameActivity.isSolved = true;
             GameActivity.isLocked = true;
-            this.activity.charsRowView.setVisibility(8);
-            this.activity.header.setVisibility(0);
+            this.activity.charsRowView.setVisibility(View.GONE);
+            this.activity.header.setVisibility(View.VISIBLE);
             this.activity.gameFlipper.setFlipInterval(750);
             this.activity.gameFlipper.startFlipping();
             this.wrong = false;

@@ -7,6 +7,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.StateListDrawable;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -35,9 +36,8 @@ public class FreeCredi extends AppCompatActivity {
 	public void onCreate(Bundle savedInstanceState)
  	{
 		super.onCreate(savedInstanceState);
-		 // 1024 is the fullscreen window flag. Any exception while setting it is ignored, and the
-		 // layout is still set.
-		 try{getWindow().setFlags(1024, 1024);   } catch (Exception e) {}
+		 // Any exception while setting the fullscreen flag is ignored, and the layout is still set.
+		 try{getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);   } catch (Exception e) {}
 		setContentView(R.layout.freecredi_layout);
 		BackKeyCallback backCallback = new BackKeyCallback(this, 2);
 		getOnBackPressedDispatcher().addCallback(this, backCallback);

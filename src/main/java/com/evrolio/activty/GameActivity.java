@@ -623,7 +623,7 @@ public class GameActivity extends AppCompatActivity implements Animation.Animati
 		super.onCreate(savedInstanceState);
 
 		try {
-			getWindow().setFlags(1024, 1024);
+			getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		} catch (Exception e) {
 		}
 
@@ -670,8 +670,8 @@ public class GameActivity extends AppCompatActivity implements Animation.Animati
 		StateListDrawable backButtonDrawable = new StateListDrawable();
 		// The negated state matches when that state is absent, so the second drawable shows
 		// whenever the first does not.
-		backButtonDrawable.addState(new int[]{16842919}, new BitmapDrawable(getResources(), backPressedBitmap));
-		backButtonDrawable.addState(new int[]{-16842919}, new BitmapDrawable(getResources(), backNormalBitmap));
+		backButtonDrawable.addState(new int[]{android.R.attr.state_pressed}, new BitmapDrawable(getResources(), backPressedBitmap));
+		backButtonDrawable.addState(new int[]{-android.R.attr.state_pressed}, new BitmapDrawable(getResources(), backNormalBitmap));
 		backButton.setImageDrawable(backButtonDrawable);
 
 		Bitmap coinPressedBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.coin_pressed);
@@ -687,8 +687,8 @@ public class GameActivity extends AppCompatActivity implements Animation.Animati
 		coinNormalBitmap = Bitmap.createScaledBitmap(coinNormalBitmap, buttonWidth, buttonRowHeight, true);
 
 		StateListDrawable coinButtonDrawable = new StateListDrawable();
-		coinButtonDrawable.addState(new int[]{16842919}, new BitmapDrawable(getResources(), coinPressedBitmap));
-		coinButtonDrawable.addState(new int[]{-16842919}, new BitmapDrawable(getResources(), coinNormalBitmap));
+		coinButtonDrawable.addState(new int[]{android.R.attr.state_pressed}, new BitmapDrawable(getResources(), coinPressedBitmap));
+		coinButtonDrawable.addState(new int[]{-android.R.attr.state_pressed}, new BitmapDrawable(getResources(), coinNormalBitmap));
 		coinButton.setImageDrawable(coinButtonDrawable);
 		coinButton.invalidate();
 
@@ -798,22 +798,22 @@ public class GameActivity extends AppCompatActivity implements Animation.Animati
 	public final void setPictureMode(boolean value) {
 		if (value) {
 			isPictureMode = true;
-			// 0 and 8 are View.VISIBLE and View.GONE. Picture mode shows only the caption text;
-			// leaving it restores the four thumbnails and clears the large image.
-			gameImage.textView.setVisibility(0);
-			gameImage.image1.setVisibility(8);
-			gameImage.image2.setVisibility(8);
-			gameImage.image3.setVisibility(8);
-			gameImage.image4.setVisibility(8);
+			// Picture mode shows only the caption text; leaving it restores the four thumbnails and
+			// clears the large image.
+			gameImage.textView.setVisibility(View.VISIBLE);
+			gameImage.image1.setVisibility(View.GONE);
+			gameImage.image2.setVisibility(View.GONE);
+			gameImage.image3.setVisibility(View.GONE);
+			gameImage.image4.setVisibility(View.GONE);
 			return;
 		}
 
-		gameImage.textView.setVisibility(8);
+		gameImage.textView.setVisibility(View.GONE);
 		gameImage.setText("");
-		gameImage.image1.setVisibility(0);
-		gameImage.image2.setVisibility(0);
-		gameImage.image3.setVisibility(0);
-		gameImage.image4.setVisibility(0);
+		gameImage.image1.setVisibility(View.VISIBLE);
+		gameImage.image2.setVisibility(View.VISIBLE);
+		gameImage.image3.setVisibility(View.VISIBLE);
+		gameImage.image4.setVisibility(View.VISIBLE);
 		gameImage.setBitmapresimbuyuk(null);
 	}
 

@@ -42,8 +42,8 @@ public class SettingsActivity extends BaseActivity {
 	public void onCreate(Bundle savedInstanceState) {
 
 		super.onCreate(savedInstanceState);
-		// 1024 is the fullscreen window flag. Failures to set it are ignored.
-		try{getWindow().setFlags(1024, 1024);  } catch (Exception e) {}
+		// Failures to set the fullscreen flag are ignored.
+		try{getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);  } catch (Exception e) {}
  		setContentView(R.layout.activity_settings);
 
 		BackKeyCallback backCallback = new BackKeyCallback(this, 4);
