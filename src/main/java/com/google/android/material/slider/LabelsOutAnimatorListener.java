@@ -2,7 +2,6 @@ package com.google.android.material.slider;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
-import android.view.ViewGroup;
 
 import java.util.Iterator;
 
@@ -29,8 +28,7 @@ public final class LabelsOutAnimatorListener extends AnimatorListenerAdapter {
         while (it.hasNext()) {
             TooltipDrawable label = (TooltipDrawable) it.next();
             // The content view is looked up again for each label, not once per call.
-            ViewGroup contentView = ViewUtils.getContentView(baseSlider);
-            ViewOverlayImpl overlay = contentView == null ? null : ViewUtils.getOverlay(contentView);
+            ViewOverlayImpl overlay = ViewUtils.getContentViewOverlay(baseSlider);
             if (overlay != null) {
                 overlay.remove(label);
             }
